@@ -1,0 +1,57 @@
+package com.syrerio.tsm.unifrecov.jaxrs;
+
+import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vcloud.util.vCloudTimer;
+import com.syrerio.tsm.vmware.util.Trace;
+import com.syrerio.tsm.vmware.vmcli.direct.VmcliConstructor;
+import com.syrerio.tsm.vmware.vmcli.direct.VmcliConstructorBase;
+import com.syrerio.tsm.vmware.vmcli.direct.VmcliInquireExecutor;
+import com.syrerio.tsm.vmware.vmcli.direct.VmcliObjectToJsonRestorePointsTsm;
+import com.syrerio.tsm.vmware.vmcli.returninfo.InquireReturnInfo;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.HttpHeaders;
+import javax.ws.rs.core.MultivaluedMap;
+import javax.ws.rs.core.NewCookie;
+import javax.ws.rs.core.Response;
+
+@Path("unifrecov/PrepareRestoreDcTsm")
+public class PrepareRestoreDcTsm extends RestBase {
+	@POST
+	public Response process(MultivaluedMap<String, String> formParams,
+			@Context HttpHeaders hh, @Context ServletContext context,
+			@Context HttpServletRequest request) {
+		JSONObject result = new JSONObject();
+		NewCookie newCookie = this.validationConnection(formParams, hh, context,
+				request, result);
+		if ((Boolean) result.get("Authorized")) {
+			vCloudTimer timer = new vCloudTimer("PrepareRestoreDcTsm");
+			String dcName = formParams.getFirst("dcName");
+			RequiredParameterValidator.validate("dcName", dcName);
+			result.put("dcName", dcName);
+			String cmd = VmcliConstructor.inquireRestorePointsVmfsTsm(dcName);
+			if (cmd != null) {
+				VmcliInquireExecutor executor = new VmcliInquireExecutor();
+				executor.setDetail(true);
+				InquireReturnInfo returnInfo = (InquireReturnInfo) executor
+						.execute(cmd);
+				VmcliObjectToJsonRestorePointsTsm convertor = new VmcliObjectToJsonRestorePointsTsm();
+				convertor.inquireReturnInfoToJson(result, returnInfo);
+			}
+			result.put("dms", VmcliConstructorBase.getDmNodes(false));
+			Trace.trPrintf(Trace.CONTROL, this, "process", "CMD=" + cmd + "\n"
+					+ result.toString());
+			timer.p();
+		} else {
+			String error = "Not authorized connection, PrepareRestoreDcTsm()";
+			Trace.trFFDC(Trace.CONTROL, this, "process", error);
+			System.err.println(error);
+		}
+		return Response.status(200).entity(result.toString())
+				.cookie(new NewCookie[]{newCookie}).build();
+	}
+}
