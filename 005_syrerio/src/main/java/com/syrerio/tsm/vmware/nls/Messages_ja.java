@@ -328,6 +328,11 @@ public class Messages_ja extends ListResourceBundle {
 	public static final String GVM2026E = "GVM2026E";
 	public static final String GVM2027E = "GVM2027E";
 
+	/**
+	 * No translations are held here, so every key falls back to the base Messages bundle.
+	 */
+	static final Object[][] CONTENTS = {};
+
 	@Override
 	public Object[][] getContents() {
 		// The same array is returned on every call rather than a fresh copy, so code that gets it

@@ -323,6 +323,11 @@ public class Messages_ko extends ListResourceBundle {
 	public static final String GVM2027E = "GVM2027E";
 
 	/**
+	 * No translations are held here, so every key falls back to the base Messages bundle.
+	 */
+	static final Object[][] CONTENTS = {};
+
+	/**
 	 * Called by ListResourceBundle, which builds its key-to-value lookup from the returned array
 	 * on first use and keeps that lookup. Changes made to the array afterwards are not seen by
 	 * lookups. Each row must be a two-element {String key, Object value} pair. A non-String key
