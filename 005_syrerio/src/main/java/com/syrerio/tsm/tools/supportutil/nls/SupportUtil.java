@@ -85,7 +85,7 @@ public class SupportUtil extends ListResourceBundle
     /** Invalid JVM - enter numbers only. */
     public static final String K_JVM_VALUE_NOT_INTEGER = "K_JVM_VALUE_NOT_INTEGER";
 
-    /** Invalid JVM - enter a number > zero */
+    /** Invalid JVM - enter a number > 256 */
     public static final String K_JVM_VALUE_NOT_IN_RANGE = "K_JVM_VALUE_NOT_IN_RANGE";
 
     /** Current JVM setting. {0} = Maximum amount of memory (size) */
@@ -476,7 +476,7 @@ public class SupportUtil extends ListResourceBundle
 
             { K_JVM_VALUE_NOT_INTEGER, "Invalid value: {0}. The value entered must be an integer." },
 
-            { K_JVM_VALUE_NOT_IN_RANGE, "Invalid value: {0}. The value entered must be greater than 0." },
+            { K_JVM_VALUE_NOT_IN_RANGE, "Invalid value: {0}. The value entered must be greater than 256." },
 
             { K_CURRENT_MAX_HEAP, "The current maximum memory size setting: {0}" },
 

@@ -88,6 +88,11 @@ implements SupportUtilConstants
 
             	// let command complete
             	p.waitFor();
+            	// read all of the output before it is used (a subclass may keep no watchers)
+            	if ( _out != null ) {
+            		_out.join();
+            		_err.join();
+            	}
             	
             	// get the return code
             	int rc = p.exitValue();

@@ -466,9 +466,8 @@ public class Utils implements SupportUtilConstants
         String cmd;
         
         if(isUnix()) {
-            // Without -R, cp copies only when src names files, for example a glob. The glob is not
-            // expanded, because exec does not use a shell.
-            cmd = MessageFormat.format("cp {0} {1}", args); //$NON-NLS-1$
+            // cp needs -R to copy a directory; "src/." copies its contents into dest.
+            cmd = MessageFormat.format("cp -R {0}/. {1}", args); //$NON-NLS-1$
         } else {
             // /I = Treat destination as a directory
             // /C = Continue on error

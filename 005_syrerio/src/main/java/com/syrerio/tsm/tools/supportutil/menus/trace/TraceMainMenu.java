@@ -32,6 +32,7 @@ public class TraceMainMenu extends Menu
 		addMenuItem( new TraceAllOnMenuItem( options ));
 		addMenuItem( new TraceAllOffMenuItem( options ));
 		addMenuItem( new TraceOnMenuItem( options ));
+		addMenuItem( new TraceOffMenuItem( options ));
 		addMenuItem( new TraceSpecMenuItem( options ));
 		addMenuItem( new SeperatorMenuItem( options ));
 		addMenuItem( new ReturnMainMenuItem( options ));
