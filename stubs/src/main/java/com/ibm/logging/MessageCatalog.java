@@ -4,12 +4,13 @@
 package com.ibm.logging;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
- * Messages of a resource bundle, with {0}, {1}... filled by MessageFormat. A key that the bundle
- * does not hold is used as the message text itself.
+ * Messages of a resource bundle, with {0}, {1}... filled by MessageFormat; a placeholder with no
+ * argument is left empty. A key that the bundle does not hold is used as the message text itself.
  */
 public class MessageCatalog {
 
@@ -34,6 +35,11 @@ public class MessageCatalog {
 
     public String getMessage(String key, Object[] parms) {
         String pattern = (bundle != null && bundle.containsKey(key)) ? bundle.getString(key) : key;
-        return MessageFormat.format(pattern, parms == null ? new Object[0] : parms);
+        Object[] args = new Object[10];
+        Arrays.fill(args, "");
+        if (parms != null) {
+            System.arraycopy(parms, 0, args, 0, Math.min(parms.length, args.length));
+        }
+        return MessageFormat.format(pattern, args);
     }
 }
