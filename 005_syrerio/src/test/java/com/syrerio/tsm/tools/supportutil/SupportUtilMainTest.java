@@ -145,8 +145,10 @@ class SupportUtilMainTest
     {
         Console c = login( "passw0rd" );
         c.select( "2", "Manage the JVM" );
-        c.select( "2", "The current maximum memory size setting: 512" );
-        c.select( "", "Enter Selection:" );
+        for( int view = 0; view < 2; view++ ) {
+            c.select( "2", "The current maximum memory size setting: 512" );
+            c.select( "", "Enter Selection:" );
+        }
         c.select( "99", "Main Menu" );
         List<String> log = Files.readAllLines( tsmHome.resolve( "logs/supportUtil.log" ) );
         assertTrue( log.size() > 20, "log has " + log.size() + " lines" );
