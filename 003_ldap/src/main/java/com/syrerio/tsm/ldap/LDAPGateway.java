@@ -1248,8 +1248,7 @@ implements Constants {
                                     String[] parms = new String[3];
                                     parms[0] = key;
                                     parms[1] = val;
-                                    // The message shows the order plus one.
-                                    parms[2] = String.valueOf(orderInt+1);
+                                    parms[2] = String.valueOf(orderInt);
                                     TSMTool.message(1L, MY_CLASS, "initialize", "TrxDefinition", parms);
                                     if (enabled && isEnabled(TRACE)) logInformation(this, "Done !");
                                 }
