@@ -1,0 +1,9 @@
+/* Stand-in for VMware's vSphere Web Services SDK (com.vmware.vim25), answered by StandInVCenter. */
+package com.vmware.vim25;
+
+public class DatastoreInfo {
+    protected String name, url;
+
+    public String getName() { return name; }
+    public String getUrl() { return url; }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for VMware's vSphere Web Services SDK (com.vmware.vim25), answered by StandInVCenter. */
+package com.vmware.vim25;
+
+public class DatastoreSummary {
+    protected String name, url, type;
+    protected long capacity, freeSpace;
+
+    public String getName() { return name; }
+    public String getUrl() { return url; }
+    public String getType() { return type; }
+    public long getCapacity() { return capacity; }
+    public long getFreeSpace() { return freeSpace; }
+}

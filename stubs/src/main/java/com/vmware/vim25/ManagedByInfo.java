@@ -1,0 +1,8 @@
+/* Stand-in for VMware's vSphere Web Services SDK (com.vmware.vim25), answered by StandInVCenter. */
+package com.vmware.vim25;
+
+public class ManagedByInfo {
+    protected String type;
+
+    public String getType() { return type; }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for VMware's vSphere Web Services SDK (com.vmware.vim25), answered by StandInVCenter. */
+package com.vmware.vim25;
+
+public class UserSearchResult {
+    protected String principal;
+
+    public String getPrincipal() { return principal; }
+}
