@@ -5,6 +5,8 @@
  * call as the user of its session: objects the user holds no permission on, nor below, are not shown. */
 package com.vmware.vim25;
 
+import com.sun.xml.internal.ws.client.ClientTransportException;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.net.MalformedURLException;
@@ -24,7 +26,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.ws.WebServiceException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -308,7 +309,8 @@ public class StandInVCenter {
         } catch (MalformedURLException e) {
             // reported below
         }
-        throw new WebServiceException("Cannot reach a vCenter at " + address + ": the vCenter stand-in answers https://" + host + "/sdk");
+        throw new ClientTransportException("HTTP transport error: no vCenter at " + address
+                + " (the vCenter stand-in answers https://" + host + "/sdk)", null);
     }
 
     ServiceContent getServiceContent() {
