@@ -282,7 +282,7 @@ public class ServiceInstance {
      */
     public Datastore getDatastoreByUrl(Datacenter dc, String datastoreurl) {
       Datastore ds=null;
-      ArrayList<Datastore> dss = dc.getDatastores(si);
+      ArrayList<Datastore> dss = dc.getDatastores(this);
       for(Datastore dsTarget: dss)
       {
     	if(dsTarget.getSummary().getUrl().equals(datastoreurl))
