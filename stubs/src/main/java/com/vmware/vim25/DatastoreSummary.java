@@ -2,10 +2,9 @@
 package com.vmware.vim25;
 
 public class DatastoreSummary {
-    protected String name, url, type;
+    protected String url, type;
     protected long capacity, freeSpace;
 
-    public String getName() { return name; }
     public String getUrl() { return url; }
     public String getType() { return type; }
     public long getCapacity() { return capacity; }

@@ -154,20 +154,19 @@ public class StandInVCenter {
         for (Element d : children(e, "datastore")) {
             Entity ds = add("Datastore", "datastore-", d.getAttribute("name"), datastoreFolder);
             DatastoreSummary summary = new DatastoreSummary();
-            summary.name = d.getAttribute("name");
             summary.url = d.getAttribute("url");
             summary.type = d.getAttribute("type");
             summary.capacity = Long.parseLong(d.getAttribute("capacity"));
             summary.freeSpace = Long.parseLong(d.getAttribute("free"));
             DatastoreInfo info = new DatastoreInfo();
-            info.name = summary.name;
+            info.name = d.getAttribute("name");
             info.url = summary.url;
             ds.props.put("summary", summary);
             ds.props.put("info", info);
             ds.props.put("vm", new ArrayOfManagedObjectReference());
             ds.props.put("host", new ArrayOfDatastoreHostMount());
             dc.list("datastore").add(ds.mor);
-            datastores.put(summary.name, ds);
+            datastores.put(info.name, ds);
         }
         for (Element c : children(e, "cluster")) {
             Entity cluster = add("ClusterComputeResource", "domain-c", c.getAttribute("name"), hostFolder);
