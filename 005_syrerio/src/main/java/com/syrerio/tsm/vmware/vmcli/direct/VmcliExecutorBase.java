@@ -9,6 +9,7 @@ import com.syrerio.tsm.vmware.vmcli.returninfo.ReturnInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Vector;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public abstract class VmcliExecutorBase {
@@ -20,7 +21,7 @@ public abstract class VmcliExecutorBase {
   public ReturnInfo execute(String cmd) {
     queueText = new LinkedBlockingQueue<String>();
     loadVmcliPath();
-    CLI_Processor commandProc = new CLI_Processor(cmd, queueText, new HashMap<String, String>(),
+    CLI_Processor commandProc = new CLI_Processor(cmd, queueText, new HashMap<String, Vector<String>>(),
         vmcliPath, interruptDelay);
     commandProc.start();
     ReturnInfo info = parseResult(commandProc, queueText);

@@ -113,7 +113,7 @@ public class BackupHelper extends VmcliAdapterHelper {
 
 		// optional parameter backup id
 		if ((currParam = params.get("backupID")) != null) {
-			this.vmcliCommand.appendString("backupID").appendString(currParam);
+			this.vmcliCommand.appendString(" -B ").appendString(currParam);
 		}
 		if ((currParam = params.get("deviceClass")) != null) {
 			this.vmcliCommand.appendString(" -D ").appendString(currParam);
