@@ -1,0 +1,61 @@
+package com.syrerio.dsm.adminapi.api;
+
+import java.io.Serializable;
+
+/**
+ * <p>Title: DsmMessageBean</p>
+ *
+ * <p>This object bean contains a server message: its number, inserts, default text and severity.
+ */
+public class DsmMessageBean implements Serializable
+{
+  // a UID (unique version identifier)
+  static final long serialVersionUID = 13000;
+
+  public static final int VERSION = 1;
+
+  public static final int SEVERITY_INFO = 2;
+  public static final int SEVERITY_WARNING = 3;
+  public static final int SEVERITY_ERROR = 4;
+  public static final int SEVERITY_TEXT = 5;
+
+  private int _msgNum;
+  private String[] _inserts;
+  private String _default;
+  private int _severity;
+
+  public DsmMessageBean( int msgNum, String[] inserts, String defaultMsg, int severity )
+  {
+    _msgNum = msgNum;
+    _inserts = inserts;
+    _default = defaultMsg;
+    _severity = severity;
+  }
+
+  /** @return the message number, 0 for the column header of an SQL result */
+  public int getMessage()
+  {
+    return _msgNum;
+  }
+
+  public String[] getInserts()
+  {
+    return _inserts;
+  }
+
+  /** @return the message text as the server formatted it */
+  public String getDefault()
+  {
+    return _default;
+  }
+
+  public int getSeverity()
+  {
+    return _severity;
+  }
+
+  public String toString()
+  {
+    return "DsmMessageBean[num=" + _msgNum + ",severity=" + _severity + ",default=" + _default + "]";
+  }
+}
