@@ -31,11 +31,12 @@ final class TsmSession implements Runnable
     private static final int RESULT_EXPIRED = 3;
     private static final int RESULT_LOCKED = 4;
     private static final int MAX_RESPONSE_VERB = 16000;
+    private static final int CLIENT_AES_BIT = 25;
 
     private final Socket socket;
     private final Connection db;
     private final TsmServer.Auth auth;
-    private final SessionCipher cipher;
+    private SessionCipher cipher;
     private final SecureRandom random = new SecureRandom();
     private DataInputStream in;
     private OutputStream out;
@@ -48,7 +49,6 @@ final class TsmSession implements Runnable
         this.socket = socket;
         this.db = db;
         this.auth = auth;
-        this.cipher = new SessionCipher(auth == TsmServer.Auth.AES);
     }
 
     public void run()
@@ -129,8 +129,13 @@ final class TsmSession implements Runnable
         sessionType = p.u8();
         p.u8();
         int[] id = p.vchar();
-        p.endFixedAfter(4 + 1 + 4 + 1 + 1 + 16);
+        p.skip(4 + 1 + 4 + 1 + 1);
+        byte[] clientMap = p.bytes(16);
+        p.endFixed();
         admin = new String(p.content(id), StandardCharsets.US_ASCII).toUpperCase(Locale.ENGLISH);
+        // AES only with a client that says it can; DES otherwise
+        boolean clientAes = (clientMap[CLIENT_AES_BIT >> 3] & (0x80 >> (CLIENT_AES_BIT & 7))) != 0;
+        cipher = new SessionCipher(auth == TsmServer.Auth.AES && clientAes);
         int authByte = auth == TsmServer.Auth.NONE ? 0 : auth == TsmServer.Auth.SIMPLE ? 2 : 1;
         VerbIO.write(out, 28, new VerbIO.Body().vchar("Linux/x86_64").u8(0)
                 .u8(0).u8(0).u8(0).u8(0).u8(0).u8(0).u8(authByte).u16(256).build());

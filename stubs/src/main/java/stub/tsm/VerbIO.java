@@ -187,6 +187,12 @@ final class VerbIO
             pos += n;
         }
 
+        byte[] bytes(int n)
+        {
+            pos += n;
+            return java.util.Arrays.copyOfRange(body, pos - n, pos);
+        }
+
         void endFixed()
         {
             variableStart = pos;
