@@ -1215,8 +1215,8 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 		byte[] pwdBuffer;
 
 		// The server-authentication path uppercases the password, converts it to EBCDIC for
-		// non-ASCII servers and encrypts it with the session keys; the simple path sends the bytes
-		// unchanged in the platform default charset.
+		// non-ASCII servers and encrypts it with the session keys when authentication is on; the
+		// simple path sends the bytes unchanged in the platform default charset.
 		if (getAuthenticationOpt() != AUTH_SIMPLE) {
 			Trace.trPrintf(Trace.SESSION, this, method, "Prepare the password for TSM server authen.");
 			String pwd = password.toUpperCase(Locale.ENGLISH);
@@ -1224,7 +1224,8 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 			if (_serverInfo.getCharSet() != ASCII) {
 				DCommUtils.cvtCharSet(ASCII, EBCDIC, pwdBuffer);
 			}
-			pwdBuffer = _authHandler.encryptData(pwdBuffer);
+			if (getAuthenticationOpt() == AUTH_ON)
+				pwdBuffer = _authHandler.encryptData(pwdBuffer);
 		} else {
 			Trace.trPrintf(Trace.SESSION, this, method, "Prepare the password for LDAP authen.");
 			pwdBuffer = password.getBytes();

@@ -161,10 +161,11 @@ class DsmAdminAPITest
         admin.logoff();
     }
 
-    @Test
-    void changesAnExpiredPasswordWhileLoggingIn() throws Exception
+    @ParameterizedTest
+    @EnumSource(value = TsmServer.Auth.class, names = { "NONE", "DES", "AES" })
+    void changesAnExpiredPasswordWhileLoggingIn(TsmServer.Auth auth) throws Exception
     {
-        try (TsmServer s = new TsmServer("localhost", 0, TsmServer.Auth.DES, null, null))
+        try (TsmServer s = new TsmServer("localhost", 0, auth, null, null))
         {
             assertEquals(36, api().login("localhost", s.getPort(), "expiredadm", "oldpass"));
             DsmAdminAPI admin = api();
@@ -172,7 +173,8 @@ class DsmAdminAPITest
             assertEquals(0, execute(admin, "query admin expiredadm").getErrorCode());
             admin.logoff();
             assertEquals(0, api().login("localhost", s.getPort(), "expiredadm", "newpass"));
-            assertEquals(35, api().login("localhost", s.getPort(), "expiredadm", "oldpass"));
+            if (auth != TsmServer.Auth.NONE)
+                assertEquals(35, api().login("localhost", s.getPort(), "expiredadm", "oldpass"));
         }
     }
 
