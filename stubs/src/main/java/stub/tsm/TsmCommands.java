@@ -113,17 +113,19 @@ final class TsmCommands
         if (table == null || table.endsWith("_PASSWORDS"))
             return message(2000, "err", "ANR2000E Unknown command - QUERY " + object + ".", RC_SYNTAX);
         String pattern = words.length > 2 ? words[2].toUpperCase(Locale.ENGLISH).replace('*', '%') : "%";
-        try (PreparedStatement ps = db.prepareStatement("SELECT * FROM " + table + " WHERE 1 = 1"))
+        String first;
+        try (ResultSet rs = db.getMetaData().getColumns(null, "PUBLIC", table, null))
         {
-            String first = ps.getMetaData().getColumnName(1);
-            try (PreparedStatement q = db.prepareStatement(
-                    "SELECT * FROM " + table + " WHERE UPPER(" + first + ") LIKE ? ORDER BY 1"))
+            rs.next();
+            first = rs.getString("COLUMN_NAME");
+        }
+        try (PreparedStatement q = db.prepareStatement(
+                "SELECT * FROM " + table + " WHERE UPPER(" + first + ") LIKE ? ORDER BY 1"))
+        {
+            q.setString(1, pattern);
+            try (ResultSet rs = q.executeQuery())
             {
-                q.setString(1, pattern);
-                try (ResultSet rs = q.executeQuery())
-                {
-                    return table(rs);
-                }
+                return table(rs);
             }
         }
     }

@@ -55,8 +55,8 @@ public class Trace {
     public static int TCP              = 5;
     public static final int TR_REQUEST          = 5;
     public static final int TR_TCP          = 5;
-    /** Id used for first failure data capture that belongs to no single component. */
-    public static final int FLAG_FFDC       = 6;
+    /** Id used for first failure data capture of the session layer. */
+    public static final int FLAG_FFDC       = 1;
 
     private final static IAdminAPILogger logger = AdminAPILogger.getLogger();
 	  

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +82,16 @@ class DsmAdminAPITest
     }
 
     @Test
-    void refusesAWrongPasswordALockedAdminAndAClosedPort()
+    void refusesAWrongPasswordALockedAdminAndAClosedPort() throws Exception
     {
         assertEquals(35, api().login("localhost", server.getPort(), "admin", "wrong"));
         assertEquals(35, api().login("localhost", server.getPort(), "nosuchadmin", "admin"));
         assertEquals(37, api().login("localhost", server.getPort(), "lockedadm", "locked"));
-        int closedPort = server.getPort() == 1 ? 2 : 1;
+        int closedPort;
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            closedPort = free.getLocalPort();
+        }
         assertEquals(40, api().login("localhost", closedPort, "admin", "admin"));
     }
 
@@ -206,7 +210,7 @@ class DsmAdminAPITest
     private static void run(String... command) throws Exception
     {
         Process p = new ProcessBuilder(command).redirectErrorStream(true)
-                .redirectOutput(new File(System.getProperty("java.io.tmpdir"), "keytool.log")).start();
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         assertEquals(0, p.waitFor());
     }
 }
