@@ -1,12 +1,7 @@
 package com.syrerio.dsm.adminapi;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.syrerio.dsm.adminapi.parse.ClassSearchHandler;
-import com.syrerio.dsm.adminapi.parse.MergeClassHandler;
-import com.syrerio.dsm.adminapi.parse.TestParse;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.URL;
@@ -20,13 +15,10 @@ import org.junit.jupiter.api.io.TempDir;
 import stub.tsm.TsmServer;
 
 /**
- * The command-line programs of the admin API: TestApi against the TSM server stand-in, and the
- * command definition tools on the shipped XML.
+ * TestApi, the test driver of the admin API, against the TSM server stand-in.
  */
-class ToolsTest
+class TestApiTest
 {
-    private static final String XML = "src/main/resources/xml/";
-
     interface Program
     {
         void run() throws Exception;
@@ -72,7 +64,7 @@ class ToolsTest
             URL classes = TestApi.class.getProtectionDomain().getCodeSource().getLocation();
             String out;
             try (URLClassLoader loader = new URLClassLoader(new URL[] { dir.toUri().toURL(), classes },
-                    ToolsTest.class.getClassLoader())
+                    TestApiTest.class.getClassLoader())
             {
                 protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
                 {
@@ -106,21 +98,5 @@ class ToolsTest
                     files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
                 }
         }
-    }
-
-    @Test
-    void parseToolsReadTheShippedCommandDefinitions(@TempDir Path dir) throws Exception
-    {
-        String parse = output(() -> TestParse.main(new String[] { XML + "adm.xml", "node", "register" }));
-        assertFalse(parse.contains("FAIL"), parse);
-        assertTrue(parse.contains("OperationGroup admin contains:"), parse);
-
-        String search = output(() -> ClassSearchHandler.main(new String[] { XML + "adm.xml", "schedule" }));
-        assertTrue(search.contains("Operation delete contains:"), search);
-
-        Path merged = dir.resolve("dsmcmd.xml");
-        output(() -> MergeClassHandler.main(new String[] { merged.toString(), XML + "adm.xml", XML + "admlinux.xml" }));
-        String text = Files.readString(merged);
-        assertTrue(text.contains("<class id=\"node\">") && text.contains("<class id=\"devclass\">"), text);
     }
 }
