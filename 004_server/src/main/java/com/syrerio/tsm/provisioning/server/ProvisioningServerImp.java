@@ -223,7 +223,8 @@ public class ProvisioningServerImp
      *
      */
     public final void changeListenerConfig(ProvisioningClientConfig cnf) {
-        String application = cnf.getApplicationName();
+        // the key addClient filled the table with: the client name, else the application name
+        String application = cnf.getClientName() != null ? cnf.getClientName() : cnf.getApplicationName();
         if (clients.get(application) != null) {
             ClientTableEntry entry = (ClientTableEntry)clients.get(application);
             entry.setConfig(cnf);
@@ -661,7 +662,7 @@ public class ProvisioningServerImp
                                            "processTransactions()",
                                            "Client "+entry.getRegistrationName()
                                            +" is not alive now. Removing it from the Client list...");
-                            clients.remove(entry.getRegistrationName());
+                            clients.remove(entry.getClientName() != null ? entry.getClientName() : entry.getApplication());
                             continue;
                         }
                         if (entry.isError()) {
@@ -671,7 +672,7 @@ public class ProvisioningServerImp
                                            "Client "+entry.getRegistrationName()
                                            +" did not handle correctly the previous Transactions. "+
                                            "Removing it from the Client list...");
-                            clients.remove(entry.getRegistrationName());
+                            clients.remove(entry.getClientName() != null ? entry.getClientName() : entry.getApplication());
                             continue;
                         }
                         if (entry.getConfig().isSuspended()) {
