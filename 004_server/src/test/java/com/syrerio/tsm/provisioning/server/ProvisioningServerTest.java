@@ -174,6 +174,7 @@ class ProvisioningServerTest {
     void aSuspendedServerSendsNothingUntilResumed() throws Exception {
         stub.changeServerStatus(ProvisioningServer.PROVISIONING_SUSPEND);
         assertEquals(1, stub.getServerStatus());
+        Thread.sleep(1200); // a poll begun before the suspension ends
         update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (2, 'CSU', 'ProvisioningListener')");
         Thread.sleep(2500);
         assertEquals(List.of("I"), query("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'"));
