@@ -131,9 +131,9 @@ class LDAPGatewayTest {
     void orderCreateAddsTheUserToTheOrderGroupAndSetsTheAuthStatusOfTheRule() throws Exception {
         long order = order(1, "NewsViewers");
         start();
-        await("auth status C", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + order).equals("C"));
+        await("status D", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'").equals("D"));
+        assertEquals("C", value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + order));
         assertEquals(Arrays.asList("NewsViewers"), groupsOfJdoe());
-        assertEquals("D", value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'"));
         assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'"));
     }
 
