@@ -5,6 +5,7 @@ import com.syrerio.tsm.exceptions.TxException;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayDeque;
@@ -14,7 +15,8 @@ import java.util.Properties;
 
 /**
  * The connection pool of one database (one per JDBC URL and user). The first connection it
- * makes runs TransactionSchema.sql, which creates the schema and its seed rows where missing.
+ * makes runs TransactionSchema.sql, which creates the schema where missing, and TransactionSeed.sql
+ * when the database has no realm yet.
  */
 public class DBConnectionMgr {
 
@@ -63,6 +65,11 @@ public class DBConnectionMgr {
             if (!schemaReady) {
                 try (Statement statement = connection.createStatement()) {
                     statement.execute("RUNSCRIPT FROM 'classpath:/TransactionSchema.sql'");
+                    try (ResultSet realms = statement.executeQuery("SELECT COUNT(*) FROM REALM")) {
+                        if (realms.next() && realms.getInt(1) == 0) {
+                            statement.execute("RUNSCRIPT FROM 'classpath:/TransactionSeed.sql'");
+                        }
+                    }
                 } catch (SQLException e) {
                     connection.close();
                     throw e;
