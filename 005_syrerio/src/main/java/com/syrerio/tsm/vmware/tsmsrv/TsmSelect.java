@@ -605,13 +605,13 @@ public class TsmSelect
             case SINGLE_COLUMN_FILTERED:
                 // SELECT tsmColumn FROM tsmTable WHERE filterColumn = 'columnValue'
                 cmd.append(_tsmColumn + CN_FROM + _tsmTable);
-                cmd.append(CN_WHERE + _filterColumn + CN_EQUAL + SINGLE_QUOTE + escapeQuotes(_columnValue) + SINGLE_QUOTE);
+                cmd.append(CN_WHERE + _filterColumn + TsmSelectConstants.CN_EQUAL + SINGLE_QUOTE + escapeQuotes(_columnValue) + SINGLE_QUOTE);
                 break;
 
             case SINGLE_COL_FILTERED_INT:
                 // SELECT tsmColumn FROM tsmTable WHERE filterColumn = columnValue
                 cmd.append(_tsmColumn + CN_FROM + _tsmTable);
-                cmd.append(CN_WHERE + _filterColumn + CN_EQUAL + _intColumnValue);
+                cmd.append(CN_WHERE + _filterColumn + TsmSelectConstants.CN_EQUAL + _intColumnValue);
                 break;
 
             case ROW_COUNT:
@@ -637,7 +637,7 @@ public class TsmSelect
             case CHECK_OBJECT:
                 // SELECT tsmColumn FROM tsmTable WHERE tsmColumn = 'columnValue'
                 cmd.append(_tsmColumn + CN_FROM + _tsmTable);
-                cmd.append(CN_WHERE + _tsmColumn + CN_EQUAL + SINGLE_QUOTE + escapeQuotes(_columnValue) + SINGLE_QUOTE);
+                cmd.append(CN_WHERE + _tsmColumn + TsmSelectConstants.CN_EQUAL + SINGLE_QUOTE + escapeQuotes(_columnValue) + SINGLE_QUOTE);
                 break;
 
             case SINGLE_COLUMN_WILDCARD:
