@@ -64,6 +64,7 @@ public class StandInVCenter {
     private final Map<String, String> passwords = new HashMap<String, String>();
     private final Map<String, List<String>> groups = new HashMap<String, List<String>>();
     private final Map<String, String> sessions = new ConcurrentHashMap<String, String>();
+    private final Map<String, String> extensions = new ConcurrentHashMap<String, String>();
     private final Map<Entity, Map<String, List<Integer>>> permissions = new HashMap<Entity, Map<String, List<Integer>>>();
     private int nextId = 1;
 
@@ -117,6 +118,9 @@ public class StandInVCenter {
         for (Element e : children(root, "user")) {
             passwords.put(e.getAttribute("name"), e.getAttribute("password"));
             groups.put(e.getAttribute("name"), words(e.getAttribute("groups")));
+        }
+        for (Element e : children(root, "extension")) {
+            extensions.put(e.getAttribute("key"), e.getAttribute("version"));
         }
         for (Element e : children(root, "session")) {
             sessions.put(e.getAttribute("key"), e.getAttribute("user"));
@@ -310,6 +314,23 @@ public class StandInVCenter {
         }
         throw new ClientTransportException("HTTP transport error: no vCenter at " + address
                 + " (the vCenter stand-in answers https://" + host + "/sdk)", null);
+    }
+
+    /** A copy of the registered extension (plug-in) with that key, or null. */
+    Extension findExtension(String key) {
+        if (!extensions.containsKey(key)) {
+            return null;
+        }
+        Extension extension = new Extension();
+        extension.key = key;
+        extension.version = extensions.get(key);
+        return extension;
+    }
+
+    void updateExtension(Extension extension) throws NotFoundFaultMsg {
+        if (extensions.replace(extension.key, extension.version) == null) {
+            throw new NotFoundFaultMsg("NotFound: no extension " + extension.key);
+        }
     }
 
     ServiceContent getServiceContent() {

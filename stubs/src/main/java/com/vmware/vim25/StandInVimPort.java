@@ -153,4 +153,15 @@ class StandInVimPort implements VimPortType, BindingProvider {
             String dnsName, boolean vmSearch) throws RuntimeFaultFaultMsg {
         return new ArrayList<ManagedObjectReference>(vCenter.findByDnsName(session(), datacenter, dnsName, vmSearch));
     }
+
+    public Extension findExtension(ManagedObjectReference _this, String extensionKey) throws RuntimeFaultFaultMsg {
+        session();
+        return vCenter.findExtension(extensionKey);
+    }
+
+    public void updateExtension(ManagedObjectReference _this, Extension extension)
+            throws NotFoundFaultMsg, RuntimeFaultFaultMsg {
+        session();
+        vCenter.updateExtension(extension);
+    }
 }

@@ -38,4 +38,8 @@ public interface VimPortType {
 
     List<ManagedObjectReference> findAllByDnsName(ManagedObjectReference _this, ManagedObjectReference datacenter,
             String dnsName, boolean vmSearch) throws RuntimeFaultFaultMsg;
+
+    Extension findExtension(ManagedObjectReference _this, String extensionKey) throws RuntimeFaultFaultMsg;
+
+    void updateExtension(ManagedObjectReference _this, Extension extension) throws NotFoundFaultMsg, RuntimeFaultFaultMsg;
 }

@@ -149,7 +149,7 @@ public class TsmServerServlet extends TsmBaseServlet implements CntlConstants, V
 
                 else    {
                         // add server to List/Map
-                        TsmRC addRC = TsmServerManager.addServer (server);
+                        TsmRC addRC = TsmServerManager.addServer (server, true);
                         if (addRC == TsmRC.OK)
                             {
                             // add connection to session
@@ -201,7 +201,7 @@ public class TsmServerServlet extends TsmBaseServlet implements CntlConstants, V
 
                 else    {
                         // update server map/list
-                        TsmRC addRC = TsmServerManager.updateServer (server);
+                        TsmRC addRC = TsmServerManager.updateServer (server, true);
                         if (addRC == TsmRC.OK)
                             {
                             // insure there is not already a TSM connection
