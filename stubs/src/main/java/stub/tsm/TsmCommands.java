@@ -21,8 +21,9 @@ import java.util.TimeZone;
  * later servers). SELECT runs as SQL; QUERY object [name] reads the table whose name begins with
  * the object (a name pattern may use *); SHOW TIME tells the time; "getfile dsmcmd.xml" returns
  * the command definitions; other commands are accepted with a message. Column headers are
- * messages numbered 0 holding the column name; a column of message numbers (an ARRAY) is an
- * aggregate of those messages, with their text from the MESSAGES table.
+ * messages holding the column name (numbered 0 for SELECT, by position for QUERY); a column of
+ * message numbers (an ARRAY) is an aggregate of those messages, with their text from the
+ * MESSAGES table.
  */
 final class TsmCommands
 {
@@ -88,7 +89,7 @@ final class TsmCommands
     {
         try (PreparedStatement ps = db.prepareStatement(sql); ResultSet rs = ps.executeQuery())
         {
-            return table(rs);
+            return table(rs, true);
         }
         catch (SQLException e)
         {
@@ -125,7 +126,7 @@ final class TsmCommands
             q.setString(1, pattern);
             try (ResultSet rs = q.executeQuery())
             {
-                return table(rs);
+                return table(rs, false);
             }
         }
     }
@@ -142,13 +143,15 @@ final class TsmCommands
         return message(0, "txt", "Daylight Savings Time in effect: " + (dst ? "YES" : "NO"), RC_OK);
     }
 
-    private int table(ResultSet rs) throws SQLException
+    /** A SELECT answers every value as text, as the server's SQL interface does; a QUERY typed values. */
+    private int table(ResultSet rs, boolean select) throws SQLException
     {
         ResultSetMetaData md = rs.getMetaData();
         int cols = md.getColumnCount();
         StringBuilder rows = new StringBuilder("<r>");
         for (int c = 1; c <= cols; c++)
-            rows.append("<ch><m n=\"0\" s=\"txt\"><def>").append(escape(md.getColumnLabel(c))).append("</def></m></ch>");
+            rows.append("<ch><m n=\"").append(select ? 0 : c).append("\" s=\"txt\"><def>")
+                    .append(escape(md.getColumnLabel(c))).append("</def></m></ch>");
         rows.append("</r>");
         int count = 0;
         while (rs.next())
@@ -156,7 +159,8 @@ final class TsmCommands
             count++;
             rows.append("<r>");
             for (int c = 1; c <= cols; c++)
-                column(rows, md.getColumnLabel(c), md.getColumnType(c), rs, c);
+                column(rows, md.getColumnLabel(c), select && md.getColumnType(c) != Types.ARRAY
+                        ? Types.VARCHAR : md.getColumnType(c), rs, c);
             rows.append("</r>");
         }
         if (count == 0)
