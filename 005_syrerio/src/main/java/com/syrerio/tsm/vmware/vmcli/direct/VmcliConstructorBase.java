@@ -53,7 +53,7 @@ public class VmcliConstructorBase {
 
   public static Vector<String> dcNameToDmNodes(String dcName, boolean refresh) {
     TsmConfig config = getTsmConfig(refresh);
-    Vector<String> dmNodes = config.getDmProxiesByDcNode(dcName);
+    Vector<String> dmNodes = config.getDmProxiesByDcNode(config.getDataCenterNode(dcName));
     System.out.println("dcNameToDmNodes(): " + dcName + "->" + dmNodes);
     return dmNodes;
   }
