@@ -568,7 +568,7 @@ public class AppProtectionServlet extends BaseGridDataHandler implements
 		if (object != null) {
 			Iterator<Map.Entry> iter = object.entrySet().iterator();
 			while (iter.hasNext()) {
-				Map.Entry<String,String> entry = iter.next();
+				Map.Entry entry = iter.next();
 				String key = entry.getKey().toString();
 				String val = entry.getValue().toString();
 

@@ -1,0 +1,176 @@
+package com.syrerio.tsm.vmware.servlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.json.java.JSONArray;
+import com.ibm.json.java.JSONObject;
+
+import java.io.InputStream;
+import java.net.URLEncoder;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The backup-status grid (/BackupStatusServlet) after a login: a data center's VM backups in
+ * vSphere mode, an organization vDC's vApp backups in vCloud mode, and the grid's rules.
+ */
+class BackupStatusServletTest {
+    private static WebAppRunner web;
+    private static Path vmcli;
+
+    @BeforeAll
+    static void start() throws Exception {
+        web = new WebAppRunner("vsphere");
+        vmcli = useFreshVmcli(web, "state/config");
+        backUp(vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01");
+        web.login("administrator@vsphere.local", "VMware1!");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        web.close();
+    }
+
+    /** Points the web application at a fresh copy of the vmcli stand-in with the given state config. */
+    static Path useFreshVmcli(WebAppRunner web, String config) throws Exception {
+        Path dir = web.profile.resolveSibling("vmcli");
+        Path stubs = Path.of("../stubs/vmcli");
+        Files.createDirectories(dir.resolve("state"));
+        Files.copy(stubs.resolve("vmcli"), dir.resolve("vmcli"), StandardCopyOption.COPY_ATTRIBUTES);
+        Files.copy(stubs.resolve(config), dir.resolve("state/config"));
+        Path settings = web.profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
+        Files.writeString(settings, Files.readString(settings)
+                .replaceAll("<VMCLIPath>.*</VMCLIPath>", "<VMCLIPath>" + dir.toAbsolutePath() + "</VMCLIPath>"));
+        return dir;
+    }
+
+    /** Backs the VMs of a data center up to the TSM server with the stand-in. */
+    static void backUp(Path vmcli, String dcNode, String dataMover, String... vms) throws Exception {
+        Path objects = Files.createTempFile(vmcli, "objects", ".txt");
+        Files.writeString(objects, "vmname:" + String.join("\nvmname:", vms) + "\n");
+        Process p = new ProcessBuilder(vmcli.resolve("vmcli").toString(), "-f", "backup", "-t", "TSM", "-d",
+                dcNode, "-o", dataMover, "-I", objects.toString()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+    }
+
+    /** POSTs the form fields to a grid servlet as a browser that takes gzip, and reads its JSON. */
+    static JSONObject grid(WebAppRunner web, String path, String... fields) throws Exception {
+        List<String> form = new ArrayList<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpResponse<InputStream> response = web.browser.send(HttpRequest.newBuilder(web.uri(path))
+                .header("Content-Type", "application/x-www-form-urlencoded").header("Accept-Encoding", "gzip")
+                .POST(HttpRequest.BodyPublishers.ofString(String.join("&", form))).build(),
+                HttpResponse.BodyHandlers.ofInputStream());
+        assertEquals("gzip", response.headers().firstValue("Content-Encoding").orElse(""));
+        try (InputStream in = new GZIPInputStream(response.body())) {
+            return JSONObject.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    static List<Object> column(JSONObject grid, String field) {
+        List<Object> values = new ArrayList<>();
+        for (Object item : (JSONArray) grid.get("items")) {
+            values.add(((JSONObject) item).get(field));
+        }
+        return values;
+    }
+
+    private static JSONObject status(String panelKey, String... fields) throws Exception {
+        List<String> all = new ArrayList<>(List.of("mode", "vsphere", "reportType", "TSM", "queryPeriod", "7",
+                "panelKey", panelKey));
+        if (!Arrays.asList(fields).contains("datacenter")) {
+            all.addAll(List.of("datacenter", "DC-East"));
+        }
+        all.addAll(List.of(fields));
+        return grid(web, "/BackupStatusServlet", all.toArray(new String[0]));
+    }
+
+    @Test
+    void showsTheLatestBackupOfEachVmOfTheDataCenter() throws Exception {
+        JSONObject grid = status("job");
+        assertEquals(2L, grid.get("numRows"));
+        assertEquals("id", grid.get("identifier"));
+        assertEquals(List.of("db01", "web01"), column(grid, "vmName"));
+        assertEquals(List.of("100.00 GB####107374182400", "30.00 GB####32212254720"), column(grid, "vmSize"));
+        JSONObject web01 = (JSONObject) ((JSONArray) grid.get("items")).get(1);
+        assertTrue(((String) web01.get("backupEnd")).matches(".+####\\d{13}"), web01.toString());
+        assertTrue(((String) web01.get("backupDuration")).matches("\\d+:\\d\\d:\\d\\d####\\d+"), web01.toString());
+        assertTrue(((String) web01.get("backupCurrency")).matches("\\d+:\\d\\d:\\d\\d####\\d+"), web01.toString());
+    }
+
+    @Test
+    void filtersByAFieldOrAnAdvancedExpression() throws Exception {
+        assertEquals(List.of("web01"), column(status("filter", "filter", "{\"fieldName\":\"vmName\",\"query\":\"EB\"}"), "vmName"));
+        assertEquals(List.of(), column(status("filter", "filter",
+                "{\"fieldName\":\"vmName\",\"query\":\"web\",\"exactMatch\":true}"), "vmName"));
+        JSONObject adv = status("filter", "advFilter",
+                "[{\"fieldName\":\"vmName\",\"query\":\"01\"},{\"fieldName\":\"vmSize\",\"query\":\"100.00 GB\"}]");
+        assertEquals(List.of("db01"), column(adv, "vmName"));
+        assertEquals(1L, adv.get("numRows"));
+    }
+
+    @Test
+    void sortsByTheNumberAfterTheDisplayTextAndPagesTheSortedRows() throws Exception {
+        JSONObject page = status("sort", "sort", "-vmSize", "start", "1", "count", "5");
+        assertEquals(List.of("web01"), column(page, "vmName"));
+        assertEquals(2L, page.get("numRows"));
+        assertEquals(List.of(0L, 1L), page.get("ids"));
+        assertEquals(List.of("web01", "db01"), column(status("sort", "sort", "vmSize"), "vmName"));
+    }
+
+    @Test
+    void reusesTheSnapshotUntilARefresh() throws Exception {
+        assertEquals(0L, status("snapshot", "datacenter", "DC-West").get("numRows"));
+        backUp(vmcli, "VC01_DC_WEST", "DM_WEST", "web11");
+        assertEquals(0L, status("snapshot", "datacenter", "DC-West").get("numRows"));
+        assertEquals(List.of("web11"), column(status("snapshot", "datacenter", "DC-West", "refresh", "true"), "vmName"));
+        assertEquals(0L, status("snapshot", "datacenter", "DC-West", "firstLoad", "true").get("numRows"));
+    }
+
+    @Test
+    void givesAnEmptyGridWithoutAModeAndTheVmcliErrorWhenTheInquiryFails() throws Exception {
+        assertEquals(0L, grid(web, "/BackupStatusServlet", "datacenter", "DC-East", "panelKey", "nomode").get("numRows"));
+        Path config = vmcli.resolve("state/config");
+        Files.move(config, vmcli.resolve("config.kept"));
+        try {
+            JSONObject error = status("error");
+            assertEquals("VmcliError", error.get("errorType"));
+            assertEquals("GVM1170E", error.get("key"));
+        } finally {
+            Files.move(vmcli.resolve("config.kept"), config);
+        }
+    }
+
+    @Test
+    void showsTheVAppBackupsOfAnOrganizationVdcInVCloudMode() throws Exception {
+        try (WebAppRunner cloud = new WebAppRunner("vcloud")) {
+            useFreshVmcli(cloud, "vcloud/state/config");
+            cloud.login("administrator", "VCloud1!");
+            JSONObject grid = grid(cloud, "/BackupStatusServlet", "mode", "vcloud", "org", "Acme", "vdc", "Acme-Gold",
+                    "panelKey", "cloud", "sort", "vAppName");
+            assertEquals(List.of("db-tier", "web-tier"), column(grid, "vAppName"));
+            assertEquals(List.of("Acme-Gold", "Acme-Gold"), column(grid, "orgVDCName"));
+            assertEquals(Arrays.asList(null, "0:12:05####725"), column(grid, "replicationDuration"));
+            assertEquals(List.of("0:35:44####2144", "0:15:10####910"), column(grid, "backupDuration"));
+            JSONObject org = grid(cloud, "/BackupStatusServlet", "mode", "vcloud", "org", "Acme", "panelKey", "cloud",
+                    "refresh", "true", "filter", "{\"query\":\"silver\"}");
+            assertEquals(List.of("test-lab"), column(org, "vAppName"));
+        }
+    }
+}
