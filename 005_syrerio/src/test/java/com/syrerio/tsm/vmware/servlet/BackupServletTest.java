@@ -69,6 +69,7 @@ class BackupServletTest {
         JSONObject task = backup("source", "[{\"type\":\"vm\",\"datastoreurl\":\"" + DS_EAST_01 + "\",\"uuid\":\"" + web01 + "\"}]",
                 "backupType", "FCM", "runnow", "runnow");
         assertEquals(List.of("datastoreurl:" + DS_EAST_01, "vminstanceuuid:" + web01), task.get("objects"));
+        assertEquals(List.of("web01"), backedUp(task));
     }
 
     @Test

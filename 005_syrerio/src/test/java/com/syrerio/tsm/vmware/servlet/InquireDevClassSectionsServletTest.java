@@ -1,0 +1,34 @@
+package com.syrerio.tsm.vmware.servlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** InquireDevClassSectionsServlet: the FCM device classes that vmcli inquire_config reports. */
+class InquireDevClassSectionsServletTest {
+    private static WebAppRunner web;
+
+    @BeforeAll
+    static void start() throws Exception {
+        web = LoggedInWebApp.start("FCM");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        web.close();
+    }
+
+    @Test
+    void listsTheDeviceClassesWithTheirParametersOrNothingWithoutVmcli() throws Exception {
+        assertEquals("{\"items\":{\"STANDARD\":{\"COPYSERVICES_HARDWARE_TYPE\":\"SVC\",\"FLASHCOPY_TYPE\":\"INCR\","
+                + "\"TARGET_SETS\":\"1\",\"MAX_VERSIONS\":\"ADAPTIVE\"}}}", web.get("/InquireDevClassSectionsServlet").body().trim());
+        Path config = web.profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
+        Files.writeString(config, Files.readString(config).replaceAll("<VMCLIPath>.*</VMCLIPath>", "<VMCLIPath>/nonexistent</VMCLIPath>"));
+        assertEquals("{}", web.get("/InquireDevClassSectionsServlet").body().trim());
+    }
+}

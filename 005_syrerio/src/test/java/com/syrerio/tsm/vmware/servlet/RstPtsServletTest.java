@@ -1,0 +1,77 @@
+package com.syrerio.tsm.vmware.servlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.json.java.JSONArray;
+import com.ibm.json.java.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The restore lists of RstPtsServlet (queryType) with TSM and FCM installed, after backups through BackupServlet. */
+class RstPtsServletTest {
+    private static WebAppRunner web;
+
+    @BeforeAll
+    static void start() throws Exception {
+        web = LoggedInWebApp.start("BOTH");
+        web.post("/BackupServlet", "wizardType", "TSM", "backupType", "TSM", "proxy", "DM_EAST", "runnow", "runnow", "source",
+                "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51\",\"datacentername\":\"DC-East\"}]");
+        web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source",
+                "[{\"type\":\"datastore\",\"datastoreurl\":\"ds:///vmfs/volumes/8f2a6b1c-3e4d5f60/\"}]");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        web.close();
+    }
+
+    private static String query(String queryType) throws Exception {
+        return web.post("/RstPtsServlet", "queryType", queryType).body();
+    }
+
+    private static List<Object> values(List<?> items, String key) {
+        List<Object> values = new ArrayList<>();
+        for (Object o : items) {
+            values.add(((JSONObject) o).get(key));
+        }
+        return values;
+    }
+
+    @Test
+    void datacenterListsNameTheBackEndsOfEachDatacenter() throws Exception {
+        assertEquals(List.of("BTH###DC-East###hosts", "TSM###DC-West###hosts"), values(JSONArray.parse(query("datacenters")), "id"));
+        assertEquals(List.of("FCM###DC-East###datastores"), values(JSONArray.parse(query("datacenters4datastore")), "id"));
+    }
+
+    @Test
+    void hostsListGivesTheBackedUpVmsOfEachHost() throws Exception {
+        JSONObject dc = JSONObject.parse(query("TSM###DC-East###hosts"));
+        JSONObject esx01 = (JSONObject) ((JSONArray) dc.get("children")).get(0);
+        assertEquals("esx01.example.local", esx01.get("name"));
+        assertEquals(List.of("TSM###DC-East###esx01.example.local###web01###rstpts"), values((JSONArray) esx01.get("children"), "query"));
+    }
+
+    @Test
+    void datastoresListGivesTheBackedUpDatastoresByTheirVCenterName() throws Exception {
+        JSONObject dc = JSONObject.parse(query("FCM###DC-East###datastores"));
+        JSONObject shared = (JSONObject) ((JSONArray) dc.get("children")).get(0);
+        assertEquals("ds-shared", shared.get("name"));
+        assertEquals("ds:///vmfs/volumes/8f2a6b1c-3e4d5f60/", shared.get("url"));
+    }
+
+    @Test
+    void aDatacenterWithoutBackupsAnUnlistedVmQueryAndAnUnknownQueryType() throws Exception {
+        JSONObject none = JSONObject.parse(query("FCM###DC-West###datastores"));
+        assertEquals("VmcliError", none.get("errorType"));
+        assertEquals("GVM1170E", none.get("key"));
+        assertEquals("{\"response\":null}", query("TSM###DC-East###esx01.example.local###vms"));
+        assertEquals(500, web.post("/RstPtsServlet", "queryType", "nosuchquery").statusCode());
+        assertTrue(query("TSM###DC-West###hosts").contains("\"children\":[]"));
+    }
+}
