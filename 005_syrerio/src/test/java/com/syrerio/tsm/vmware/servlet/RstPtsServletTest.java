@@ -55,6 +55,8 @@ class RstPtsServletTest {
         JSONObject esx01 = (JSONObject) ((JSONArray) dc.get("children")).get(0);
         assertEquals("esx01.example.local", esx01.get("name"));
         assertEquals(List.of("TSM###DC-East###esx01.example.local###web01###rstpts"), values((JSONArray) esx01.get("children"), "query"));
+        dc = JSONObject.parse(query("FCM###DC-East###hosts"));
+        assertEquals(List.of("esx01.example.local", "esx02.example.local"), values((JSONArray) dc.get("children"), "name"));
     }
 
     @Test

@@ -18,11 +18,21 @@ import org.junit.jupiter.api.Test;
 class VMInventoryTreeTest {
     private static final String DB01 = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b52";
     private static final String WEB01 = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51";
+    private static final String WEB01_VMUUID = "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a41";
     private static WebAppRunner web;
+    private static String fcmBackupOfWeb01;
 
+    /** TSM alone installed; web01 backed up to TSM and with FCM. */
     @BeforeAll
     static void start() throws Exception {
         web = LoggedInWebApp.start("TSM");
+        web.post("/BackupServlet", "wizardType", "TSM", "backupType", "TSM", "proxy", "DM_EAST", "runnow", "runnow", "source",
+                "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"" + WEB01 + "\",\"datacentername\":\"DC-East\"}]");
+        web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source", "[{\"type\":\"vm\",\"uuid\":\"" + WEB01
+                + "\",\"datastoreurl\":\"ds:///vmfs/volumes/5c3e1a2b-7d9f0e11-ab12-001e67c4d5e6/\"}]");
+        JSONObject task = (JSONObject) ((JSONArray) LoggedInWebApp.records(web).get("tasks")).get(1);
+        JSONObject run = (JSONObject) ((JSONArray) task.get("runs")).get(0);
+        fcmBackupOfWeb01 = (String) ((JSONObject) ((JSONArray) run.get("vms")).get(0)).get("backupid");
     }
 
     @AfterAll
@@ -68,10 +78,13 @@ class VMInventoryTreeTest {
         assertEquals(3, ((JSONArray) east.get("children")).size());
         JSONObject eastDetail = (JSONObject) east.get("jsonDetail");
         assertEquals(5L, eastDetail.get("virtualMachines"));
+        assertEquals(1L, eastDetail.get("virtualMachinesBackedUp"));
         assertEquals("DM_EAST", eastDetail.get("tivoliStorageManagerNodeName"));
         JSONObject shared = item(items, "datastore", "ds-shared");
         assertEquals(3L, ((JSONObject) shared.get("jsonDetail")).get("virtualMachines"));
+        assertEquals(true, item(items, "vm", "web01").get("isAvailable"));
         JSONObject db01 = item(items, "vm", "db01");
+        assertEquals(null, db01.get("isAvailable"));
         JSONObject detail = (JSONObject) db01.get("jsonDetail");
         assertEquals(107L, detail.get("usedSpace"));
         assertEquals("POWERED_ON", detail.get("state"));
@@ -192,6 +205,9 @@ class VMInventoryTreeTest {
         assertEquals("{\"isVmNameExisting\":true}", text("type", "isVmNameExisting", "vmName", "web11"));
         assertEquals("{\"isExisting\":true}", text("type", "isExisting", "vminstanceuuid", DB01, "vmdks", "2001"));
         assertEquals("{\"isExisting\":false}", text("type", "isExisting", "vminstanceuuid", DB01, "vmdks", "2002"));
+        assertEquals("{\"isExisting\":true}", text("type", "isExisting", "vmuuid", WEB01_VMUUID, "backupId", fcmBackupOfWeb01));
+        assertEquals("{\"isExisting\":false}", text("type", "isExisting", "vmuuid", "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a42",
+                "backupId", fcmBackupOfWeb01));
         assertEquals("{\"existVMDK\":true}", text("type", "isVmdkExists", "targetVM", "db01", "sourceVmdks",
                 "[ds-west-01] x.vmdk, [ds-shared] db01/db01_rdm.vmdk"));
         assertEquals("{\"existingVMs\":[\"web01\"]}{\"existVMDK\":false}", text("type", "isVmNamesExisting",
