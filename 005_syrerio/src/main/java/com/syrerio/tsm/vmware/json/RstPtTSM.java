@@ -46,7 +46,7 @@ public class RstPtTSM extends RstPtData
 		_backupDateStr = backupDate;
 
 		// pad short dates with milliseconds
-		if (backupDate.length() < 18) {
+		if (backupDate.length() < 17) {
 			backupDate += "000";
 		}
 
