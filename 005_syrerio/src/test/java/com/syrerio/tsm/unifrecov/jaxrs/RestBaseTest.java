@@ -11,8 +11,6 @@ import com.ibm.json.java.JSONObject;
 import com.vmware.vim25.VimPortType;
 import com.vmware.vim25.VimService;
 
-import java.nio.file.Files;
-
 import javax.xml.ws.BindingProvider;
 
 import org.junit.jupiter.api.Test;
@@ -29,7 +27,7 @@ class RestBaseTest {
 
     @Test
     void eachValidationStepRefusesWithItsMessage() throws Exception {
-        try (RestRunner rest = new RestRunner(Files.createTempDirectory("rest"))) {
+        try (RestRunner rest = new RestRunner()) {
             String[] otherVCenter = with(ADMIN, SESSION, "hostname", "vc2");
             otherVCenter[3] = "https://127.0.0.2/sdk";
             assertRefused(rest.post("testconn", null, otherVCenter).get().body(), "GVM5100E", "error", "vc2");
@@ -47,7 +45,7 @@ class RestBaseTest {
 
     @Test
     void aRefusedCallerRunsNoVmcli() throws Exception {
-        try (RestRunner rest = new RestRunner(Files.createTempDirectory("rest"))) {
+        try (RestRunner rest = new RestRunner()) {
             JSONObject result = JSONObject.parse(rest.post("PrepareRestoreDcTsm", null, "username", ADMIN,
                     "dcName", "DC-East").get().body());
             assertEquals(false, result.get("Authorized"));

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
@@ -33,12 +34,12 @@ class UnifiedRecoveryJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        rest = new RestRunner(Files.createTempDirectory("rest"));
+        rest = new RestRunner();
         Files.writeString(rest.vmcli.resolve("tsm"), "vmname:web01\nvmname:db01\n");
-        web01 = backupId(rest.vmcli("-f", "backup", "-t", "TSM", "-d", "VC01_DC_EAST", "-o", "DM_EAST", "--name",
-                "nightly", "-I", rest.vmcli.resolve("tsm").toString()), "web01");
+        web01 = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "TSM", "-d", "VC01_DC_EAST", "-o",
+                "DM_EAST", "--name", "nightly", "-I", rest.vmcli.resolve("tsm").toString()), "web01");
         Files.writeString(rest.vmcli.resolve("fcm"), "vmname:app01\n");
-        app01 = backupId(rest.vmcli("-f", "backup", "-t", "FCM", "--name", "snap", "-I",
+        app01 = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "FCM", "--name", "snap", "-I",
                 rest.vmcli.resolve("fcm").toString()), "app01");
         restoreTsm = rest.post("SubmitRestoreVmTsm", null, with(ADMIN, SESSION, "backupId", web01,
                 "dcNode", "VC01_DC_EAST", "dmNode", "DM_EAST", "oldVm", "web01", "newVm", "web01-copy"));
@@ -197,12 +198,8 @@ class UnifiedRecoveryJobsTest {
     private static JSONObject restored(CompletableFuture<HttpResponse<String>> submitted) throws Exception {
         JSONObject result = JSONObject.parse(submitted.get().body());
         assertEquals("success", result.get("retcode"), result.toString());
-        for (Object task : (JSONArray) rest.records().get("tasks")) {
-            if (((JSONObject) task).get("id").equals(result.get("taskId"))) {
-                assertEquals("restore", ((JSONObject) task).get("type"));
-                return (JSONObject) task;
-            }
-        }
-        throw new AssertionError("the vmcli stand-in has no task " + result.get("taskId"));
+        JSONObject task = StandInVmcli.task(rest.vmcli, result.get("taskId"));
+        assertEquals("restore", task.get("type"));
+        return task;
     }
 }

@@ -3,8 +3,8 @@ package com.syrerio.tsm.vmware.servlet;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,9 +19,9 @@ class AppProtectionServletTest {
     @BeforeAll
     static void start() throws Exception {
         web = new WebAppRunner("vsphere");
-        Path vmcli = BackupStatusServletTest.useFreshVmcli(web, "state/config");
-        BackupStatusServletTest.backUp(vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01", "app01");
-        BackupStatusServletTest.backUp(vmcli, "VC01_DC_EAST", "DM_EAST", "web01");
+        web.useFreshVmcli(StandInVmcli.STUBS);
+        BackupStatusServletTest.backUp(web.vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01", "app01");
+        BackupStatusServletTest.backUp(web.vmcli, "VC01_DC_EAST", "DM_EAST", "web01");
         web.login("administrator@vsphere.local", "VMware1!");
     }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ class BackupServletTest {
 
     @BeforeAll
     static void start() throws Exception {
-        web = LoggedInWebApp.start("BOTH");
+        web = WebAppRunner.loggedIn("BOTH");
     }
 
     @AfterAll
@@ -36,12 +37,7 @@ class BackupServletTest {
         assertTrue(response.headers().firstValue("Content-Type").get().startsWith("text/json-comment-filtered"));
         JSONObject reply = JSONObject.parse(response.body());
         assertEquals("running", reply.get("status"), response.body());
-        for (Object task : (JSONArray) LoggedInWebApp.records(web).get("tasks")) {
-            if (((JSONObject) task).get("id").equals(reply.get("taskId"))) {
-                return (JSONObject) task;
-            }
-        }
-        throw new AssertionError("no task " + reply.get("taskId"));
+        return StandInVmcli.task(web.vmcli, reply.get("taskId"));
     }
 
     private static List<Object> backedUp(JSONObject task) {

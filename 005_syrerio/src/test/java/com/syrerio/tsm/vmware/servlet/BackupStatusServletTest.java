@@ -5,15 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.io.InputStream;
-import java.net.URLEncoder;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,13 +27,12 @@ import org.junit.jupiter.api.Test;
  */
 class BackupStatusServletTest {
     private static WebAppRunner web;
-    private static Path vmcli;
 
     @BeforeAll
     static void start() throws Exception {
         web = new WebAppRunner("vsphere");
-        vmcli = useFreshVmcli(web, "state/config");
-        backUp(vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01");
+        web.useFreshVmcli(StandInVmcli.STUBS);
+        backUp(web.vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01");
         web.login("administrator@vsphere.local", "VMware1!");
     }
 
@@ -44,39 +41,17 @@ class BackupStatusServletTest {
         web.close();
     }
 
-    /** Points the web application at a fresh copy of the vmcli stand-in with the given state config. */
-    static Path useFreshVmcli(WebAppRunner web, String config) throws Exception {
-        Path dir = web.profile.resolveSibling("vmcli");
-        Path stubs = Path.of("../stubs/vmcli");
-        Files.createDirectories(dir.resolve("state"));
-        Files.copy(stubs.resolve("vmcli"), dir.resolve("vmcli"), StandardCopyOption.COPY_ATTRIBUTES);
-        Files.copy(stubs.resolve(config), dir.resolve("state/config"));
-        Path settings = web.profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
-        Files.writeString(settings, Files.readString(settings)
-                .replaceAll("<VMCLIPath>.*</VMCLIPath>", "<VMCLIPath>" + dir.toAbsolutePath() + "</VMCLIPath>"));
-        return dir;
-    }
-
     /** Backs the VMs of a data center up to the TSM server with the stand-in. */
     static void backUp(Path vmcli, String dcNode, String dataMover, String... vms) throws Exception {
         Path objects = Files.createTempFile(vmcli, "objects", ".txt");
         Files.writeString(objects, "vmname:" + String.join("\nvmname:", vms) + "\n");
-        Process p = new ProcessBuilder(vmcli.resolve("vmcli").toString(), "-f", "backup", "-t", "TSM", "-d",
-                dcNode, "-o", dataMover, "-I", objects.toString()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
+        StandInVmcli.run(vmcli, "-f", "backup", "-t", "TSM", "-d", dcNode, "-o", dataMover, "-I", objects.toString());
     }
 
     /** POSTs the form fields to a grid servlet as a browser that takes gzip, and reads its JSON. */
     static JSONObject grid(WebAppRunner web, String path, String... fields) throws Exception {
-        List<String> form = new ArrayList<>();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpResponse<InputStream> response = web.browser.send(HttpRequest.newBuilder(web.uri(path))
-                .header("Content-Type", "application/x-www-form-urlencoded").header("Accept-Encoding", "gzip")
-                .POST(HttpRequest.BodyPublishers.ofString(String.join("&", form))).build(),
-                HttpResponse.BodyHandlers.ofInputStream());
+        HttpResponse<InputStream> response = web.browser.send(web.postRequest(path, fields)
+                .header("Accept-Encoding", "gzip").build(), HttpResponse.BodyHandlers.ofInputStream());
         assertEquals("gzip", response.headers().firstValue("Content-Encoding").orElse(""));
         try (InputStream in = new GZIPInputStream(response.body())) {
             return JSONObject.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -137,7 +112,7 @@ class BackupStatusServletTest {
     @Test
     void reusesTheSnapshotUntilARefresh() throws Exception {
         assertEquals(0L, status("snapshot", "datacenter", "DC-West").get("numRows"));
-        backUp(vmcli, "VC01_DC_WEST", "DM_WEST", "web11");
+        backUp(web.vmcli, "VC01_DC_WEST", "DM_WEST", "web11");
         assertEquals(0L, status("snapshot", "datacenter", "DC-West").get("numRows"));
         assertEquals(List.of("web11"), column(status("snapshot", "datacenter", "DC-West", "refresh", "true"), "vmName"));
         assertEquals(0L, status("snapshot", "datacenter", "DC-West", "firstLoad", "true").get("numRows"));
@@ -146,21 +121,21 @@ class BackupStatusServletTest {
     @Test
     void givesAnEmptyGridWithoutAModeAndTheVmcliErrorWhenTheInquiryFails() throws Exception {
         assertEquals(0L, grid(web, "/BackupStatusServlet", "datacenter", "DC-East", "panelKey", "nomode").get("numRows"));
-        Path config = vmcli.resolve("state/config");
-        Files.move(config, vmcli.resolve("config.kept"));
+        Path config = web.vmcli.resolve("state/config");
+        Files.move(config, web.vmcli.resolve("config.kept"));
         try {
             JSONObject error = status("error");
             assertEquals("VmcliError", error.get("errorType"));
             assertEquals("GVM1170E", error.get("key"));
         } finally {
-            Files.move(vmcli.resolve("config.kept"), config);
+            Files.move(web.vmcli.resolve("config.kept"), config);
         }
     }
 
     @Test
     void showsTheVAppBackupsOfAnOrganizationVdcInVCloudMode() throws Exception {
         try (WebAppRunner cloud = new WebAppRunner("vcloud")) {
-            useFreshVmcli(cloud, "vcloud/state/config");
+            cloud.useFreshVmcli(StandInVmcli.VCLOUD);
             cloud.login("administrator", "VCloud1!");
             JSONObject grid = grid(cloud, "/BackupStatusServlet", "mode", "vcloud", "org", "Acme", "vdc", "Acme-Gold",
                     "panelKey", "cloud", "sort", "vAppName");

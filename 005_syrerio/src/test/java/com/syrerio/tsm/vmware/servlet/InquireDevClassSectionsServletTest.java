@@ -2,9 +2,6 @@ package com.syrerio.tsm.vmware.servlet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -15,7 +12,7 @@ class InquireDevClassSectionsServletTest {
 
     @BeforeAll
     static void start() throws Exception {
-        web = LoggedInWebApp.start("FCM");
+        web = WebAppRunner.loggedIn("FCM");
     }
 
     @AfterAll
@@ -27,8 +24,7 @@ class InquireDevClassSectionsServletTest {
     void listsTheDeviceClassesWithTheirParametersOrNothingWithoutVmcli() throws Exception {
         assertEquals("{\"items\":{\"STANDARD\":{\"COPYSERVICES_HARDWARE_TYPE\":\"SVC\",\"FLASHCOPY_TYPE\":\"INCR\","
                 + "\"TARGET_SETS\":\"1\",\"MAX_VERSIONS\":\"ADAPTIVE\"}}}", web.get("/InquireDevClassSectionsServlet").body().trim());
-        Path config = web.profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
-        Files.writeString(config, Files.readString(config).replaceAll("<VMCLIPath>.*</VMCLIPath>", "<VMCLIPath>/nonexistent</VMCLIPath>"));
+        web.set("VMCLIPath", "/nonexistent");
         assertEquals("{}", web.get("/InquireDevClassSectionsServlet").body().trim());
     }
 }

@@ -19,7 +19,7 @@ class RstPtsServletTest {
 
     @BeforeAll
     static void start() throws Exception {
-        web = LoggedInWebApp.start("BOTH");
+        web = WebAppRunner.loggedIn("BOTH");
         web.post("/BackupServlet", "wizardType", "TSM", "backupType", "TSM", "proxy", "DM_EAST", "runnow", "runnow", "source",
                 "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51\",\"datacentername\":\"DC-East\"}]");
         web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source",

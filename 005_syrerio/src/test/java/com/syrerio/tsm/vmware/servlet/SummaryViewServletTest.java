@@ -16,7 +16,7 @@ class SummaryViewServletTest {
 
     @BeforeEach
     void start() throws Exception {
-        web = LoggedInWebApp.start("FCM");
+        web = WebAppRunner.loggedIn("FCM");
     }
 
     @AfterEach
@@ -26,7 +26,7 @@ class SummaryViewServletTest {
 
     @Test
     void showsTheNewestSummaryLogOrGVM1173EWhenThereIsNone() throws Exception {
-        Path logs = web.profile.resolveSibling("vmcli/state/acs/logs");
+        Path logs = web.vmcli.resolve("state/acs/logs");
         assertEquals("GVM1173E Cannot find the file with format 'summary.date.log' in the path: " + logs.toAbsolutePath(),
                 web.get("/SummaryViewServlet").body().trim());
         web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source",
@@ -39,8 +39,7 @@ class SummaryViewServletTest {
 
     @Test
     void answersGVM1174EWhenVmcliNamesNoAcsDir() throws Exception {
-        Path config = web.profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
-        Files.writeString(config, Files.readString(config).replaceAll("<VMCLIPath>.*</VMCLIPath>", "<VMCLIPath>/nonexistent</VMCLIPath>"));
+        web.set("VMCLIPath", "/nonexistent");
         assertTrue(web.get("/SummaryViewServlet").body().startsWith("GVM1174E "));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +26,12 @@ class VMInventoryTreeTest {
     /** TSM alone installed; web01 backed up to TSM and with FCM. */
     @BeforeAll
     static void start() throws Exception {
-        web = LoggedInWebApp.start("TSM");
+        web = WebAppRunner.loggedIn("TSM");
         web.post("/BackupServlet", "wizardType", "TSM", "backupType", "TSM", "proxy", "DM_EAST", "runnow", "runnow", "source",
                 "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"" + WEB01 + "\",\"datacentername\":\"DC-East\"}]");
         web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source", "[{\"type\":\"vm\",\"uuid\":\"" + WEB01
                 + "\",\"datastoreurl\":\"ds:///vmfs/volumes/5c3e1a2b-7d9f0e11-ab12-001e67c4d5e6/\"}]");
-        JSONObject task = (JSONObject) ((JSONArray) LoggedInWebApp.records(web).get("tasks")).get(1);
+        JSONObject task = (JSONObject) ((JSONArray) StandInVmcli.records(web.vmcli).get("tasks")).get(1);
         JSONObject run = (JSONObject) ((JSONArray) task.get("runs")).get(0);
         fcmBackupOfWeb01 = (String) ((JSONObject) ((JSONArray) run.get("vms")).get(0)).get("backupid");
     }

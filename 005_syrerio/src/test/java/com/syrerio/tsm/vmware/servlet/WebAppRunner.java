@@ -1,5 +1,8 @@
 package com.syrerio.tsm.vmware.servlet;
 
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
+
+import java.io.IOException;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -25,25 +28,23 @@ import org.eclipse.jetty.webapp.WebAppContext;
  * from a fresh copy of the installed layout the build makes (TsmVMwareUI with WEB-INF/lib/vmwareui.jar,
  * tsmVmGUI, logs) in a temporary folder, its mode set in vmcliConfiguration.xml; one browser with cookies.
  */
-class WebAppRunner implements AutoCloseable {
+public class WebAppRunner implements AutoCloseable {
     final Path profile;
+    /** The folder beside the layout where useFreshVmcli puts the vmcli stand-in. */
+    public final Path vmcli;
     private final Server server = new Server(0);
     HttpClient browser = newBrowser();
 
-    WebAppRunner(String mode) throws Exception {
+    public WebAppRunner(String mode) throws Exception {
         profile = Files.createTempDirectory("web").resolve("TsmVMwareUI");
+        vmcli = profile.resolveSibling("vmcli");
         Path built = Path.of("target/TsmVMwareUI");
-        Files.createDirectories(profile.resolve("WEB-INF/lib"));
-        Files.createDirectories(profile.resolve("logs"));
-        Files.copy(built.resolve("WEB-INF/lib/vmwareui.jar"), profile.resolve("WEB-INF/lib/vmwareui.jar"));
-        Files.createDirectories(profile.resolve("tsmVmGUI"));
-        try (Stream<Path> files = Files.list(built.resolve("tsmVmGUI"))) {
-            for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".xml"))::iterator) {
-                Files.copy(f, profile.resolve("tsmVmGUI").resolve(f.getFileName()));
+        try (Stream<Path> files = Files.walk(built)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, profile.resolve(built.relativize(f).toString()));
             }
         }
-        Path config = profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
-        Files.writeString(config, Files.readString(config).replace("<mode>vsphere</mode>", "<mode>" + mode + "</mode>"));
+        set("mode", mode);
 
         Configuration.ClassList.setServerDefault(server)
                 .addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration", AnnotationConfiguration.class.getName());
@@ -53,11 +54,36 @@ class WebAppRunner implements AutoCloseable {
         server.start();
     }
 
+    /**
+     * The web application with a fresh vmcli stand-in and this installation (TSM, FCM, BOTH), logged in to the
+     * vCenter stand-in.
+     */
+    static WebAppRunner loggedIn(String installation) throws Exception {
+        WebAppRunner web = new WebAppRunner("vsphere");
+        web.useFreshVmcli(StandInVmcli.STUBS);
+        web.set("installation", installation);
+        web.login("administrator@vsphere.local", "VMware1!");
+        return web;
+    }
+
+    /** Sets the element of vmcliConfiguration.xml to the value. */
+    void set(String element, String value) throws IOException {
+        Path config = profile.resolve("tsmVmGUI/vmcliConfiguration.xml");
+        Files.writeString(config, Files.readString(config)
+                .replaceAll("<" + element + ">.*</" + element + ">", "<" + element + ">" + value + "</" + element + ">"));
+    }
+
+    /** Points the web application at a fresh copy of the vmcli stand-in (StandInVmcli) with the set-up, in vmcli. */
+    public void useFreshVmcli(Path setUp) throws IOException {
+        StandInVmcli.install(vmcli, setUp);
+        set("VMCLIPath", vmcli.toAbsolutePath().toString());
+    }
+
     static HttpClient newBrowser() {
         return HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
     }
 
-    URI uri(String pathAndQuery) {
+    public URI uri(String pathAndQuery) {
         int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
         return URI.create("http://localhost:" + port + "/TsmVMwareUI" + pathAndQuery);
     }
@@ -68,13 +94,18 @@ class WebAppRunner implements AutoCloseable {
 
     /** POSTs the form fields (name, value, name, value, ...). */
     HttpResponse<String> post(String path, String... fields) throws Exception {
+        return browser.send(postRequest(path, fields).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** A POST request of the form fields (name, value, name, value, ...) to the path. */
+    public HttpRequest.Builder postRequest(String path, String... fields) {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i < fields.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(URLEncoder.encode(fields[i], StandardCharsets.UTF_8)).append('=')
                     .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
         }
-        return browser.send(HttpRequest.newBuilder(uri(path)).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+        return HttpRequest.newBuilder(uri(path)).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString()));
     }
 
     /** Opens the login page and logs in with the user and password; returns the page shown after it. */

@@ -50,7 +50,7 @@ class VmcliJobsTest {
 
 	@BeforeEach
 	void installStandIn() throws Exception {
-		vmcliPath = StandInVmcli.install(dir);
+		vmcliPath = StandInVmcli.install(dir, StandInVmcli.STUBS).toString();
 		adapter = new VMcliAdapter(vmcliPath);
 	}
 
