@@ -28,18 +28,20 @@ import org.junit.jupiter.api.io.TempDir;
  * The framework rules the portlet, the LDAP gateway and the provisioning server rest on, each
  * test on a fresh database with the seed rows.
  */
-class TransactionTest {
+public class TransactionTest {
 
     @TempDir
     Path dir;
 
-    /** Points the transaction settings at a new in-memory database. */
-    static void freshDatabase(Path dir) throws IOException {
+    /** Points the transaction settings (in dir) at a new in-memory database; its URL. */
+    public static String freshDatabase(Path dir) throws IOException {
+        String url = "jdbc:h2:mem:" + UUID.randomUUID() + ";MODE=DB2;DB_CLOSE_DELAY=-1";
         Path settings = dir.resolve("TransactionConfig.properties");
         try (FileWriter out = new FileWriter(settings.toFile())) {
-            out.write("jdbc.url=jdbc:h2:mem:" + UUID.randomUUID() + ";MODE=DB2;DB_CLOSE_DELAY=-1\n");
+            out.write("jdbc.url=" + url + "\n");
         }
         System.setProperty("tsm.tx.config", settings.toString());
+        return url;
     }
 
     @BeforeEach

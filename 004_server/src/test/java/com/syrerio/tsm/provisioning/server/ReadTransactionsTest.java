@@ -7,9 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.syrerio.tsm.provisioning.listener.ProvisioningClientConfig;
 import com.syrerio.tsm.tx.TransactionFactory;
 import com.syrerio.tsm.tx.TransactionImp;
+import com.syrerio.tsm.tx.TransactionTest;
 import com.syrerio.tsm.tx.provisioning.ProvisioningTransaction;
 
-import java.io.FileWriter;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -36,12 +36,7 @@ class ReadTransactionsTest {
 
     @BeforeEach
     void freshDatabase() throws Exception {
-        url = "jdbc:h2:mem:" + UUID.randomUUID() + ";MODE=DB2;DB_CLOSE_DELAY=-1";
-        Path settings = dir.resolve("TransactionConfig.properties");
-        try (FileWriter out = new FileWriter(settings.toFile())) {
-            out.write("jdbc.url=" + url + "\n");
-        }
-        System.setProperty("tsm.tx.config", settings.toString());
+        url = TransactionTest.freshDatabase(dir);
         // the first connection creates the schema and its seed rows
         ((TransactionImp) TransactionFactory.getTransaction()).getDBConnectionMgr().getConnection().close();
     }

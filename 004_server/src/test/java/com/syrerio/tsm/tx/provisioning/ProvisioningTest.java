@@ -11,14 +11,13 @@ import com.syrerio.tsm.tx.CustomerOrder;
 import com.syrerio.tsm.tx.TSMUtil;
 import com.syrerio.tsm.tx.TransactionFactory;
 import com.syrerio.tsm.tx.TransactionImp;
+import com.syrerio.tsm.tx.TransactionTest;
 import com.syrerio.tsm.tx.TxCursor;
 
-import java.io.FileWriter;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -37,11 +36,7 @@ class ProvisioningTest {
 
     @BeforeEach
     void setUp() throws Exception {
-        Path settings = dir.resolve("TransactionConfig.properties");
-        try (FileWriter out = new FileWriter(settings.toFile())) {
-            out.write("jdbc.url=jdbc:h2:mem:" + UUID.randomUUID() + ";MODE=DB2;DB_CLOSE_DELAY=-1\n");
-        }
-        System.setProperty("tsm.tx.config", settings.toString());
+        TransactionTest.freshDatabase(dir);
         t = (TransactionImp) TransactionFactory.getTransaction(TSMUtil.getTransactionConfig());
     }
 
