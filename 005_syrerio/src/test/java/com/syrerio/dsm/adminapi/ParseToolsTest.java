@@ -25,7 +25,8 @@ class ParseToolsTest
         void run() throws Exception;
     }
 
-    private static String output(Program program) throws Exception
+    /** What the program prints to System.out. */
+    static String output(Program program) throws Exception
     {
         PrintStream old = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -2,8 +2,6 @@ package com.syrerio.dsm.adminapi;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -19,27 +17,6 @@ import stub.tsm.TsmServer;
  */
 class TestApiTest
 {
-    interface Program
-    {
-        void run() throws Exception;
-    }
-
-    private static String output(Program program) throws Exception
-    {
-        PrintStream old = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true, "UTF-8"));
-        try
-        {
-            program.run();
-        }
-        finally
-        {
-            System.setOut(old);
-        }
-        return out.toString("UTF-8");
-    }
-
     /**
      * TestApi reads its plan from the dsmtest bundle; the test hands it a plan that points at a
      * stand-in on a free port, found before the shipped one, and writes the reports into a
@@ -82,7 +59,7 @@ class TestApiTest
             })
             {
                 Class<?> testApi = loader.loadClass(TestApi.class.getName());
-                out = output(() -> testApi.getMethod("main", String[].class).invoke(null, (Object) new String[0]));
+                out = ParseToolsTest.output(() -> testApi.getMethod("main", String[].class).invoke(null, (Object) new String[0]));
             }
             assertTrue(out.contains("Login results is 0"), out);
             assertTrue(out.contains("Command generated: register node n1 pw1 type=server"), out);

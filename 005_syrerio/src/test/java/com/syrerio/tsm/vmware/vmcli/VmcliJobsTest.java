@@ -54,7 +54,8 @@ class VmcliJobsTest {
 		adapter = new VMcliAdapter(vmcliPath);
 	}
 
-	private static HashMap<String, String> params(String... keysAndValues) {
+	/** The adapter's inputs: key, value, key, value, ... */
+	static HashMap<String, String> params(String... keysAndValues) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		for (int i = 0; i < keysAndValues.length; i += 2) {
 			map.put(keysAndValues[i], keysAndValues[i + 1]);

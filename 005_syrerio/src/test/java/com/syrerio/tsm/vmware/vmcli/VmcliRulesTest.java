@@ -1,5 +1,6 @@
 package com.syrerio.tsm.vmware.vmcli;
 
+import static com.syrerio.tsm.vmware.vmcli.VmcliJobsTest.params;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -34,14 +35,6 @@ class VmcliRulesTest {
 
 	@TempDir
 	Path dir;
-
-	private static HashMap<String, String> params(String... keysAndValues) {
-		HashMap<String, String> map = new HashMap<String, String>();
-		for (int i = 0; i < keysAndValues.length; i += 2) {
-			map.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return map;
-	}
 
 	@Test
 	void backupCommandLineAndObjectList() throws Exception {
