@@ -517,12 +517,8 @@ public class ProvisioningTransaction extends TxObject {
      * The code (trxn column) of a transaction type, null for an unknown type.
      */
     public static String getTransactionCode(int type) {
-        for (int i = 0; i < TYPES.length; i++) {
-            if (TYPES[i] == type) {
-                return CODES[i];
-            }
-        }
-        return null;
+        int i = typeIndex(type);
+        return i < 0 ? null : CODES[i];
     }
 
     /**
@@ -534,11 +530,16 @@ public class ProvisioningTransaction extends TxObject {
     }
 
     static String getTransactionName(int type) {
+        int i = typeIndex(type);
+        return i < 0 ? "???" : NAMES[i];
+    }
+
+    private static int typeIndex(int type) {
         for (int i = 0; i < TYPES.length; i++) {
             if (TYPES[i] == type) {
-                return NAMES[i];
+                return i;
             }
         }
-        return "???";
+        return -1;
     }
 }
