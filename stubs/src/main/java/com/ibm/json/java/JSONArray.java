@@ -1,7 +1,6 @@
 package com.ibm.json.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /**
@@ -22,12 +21,7 @@ public class JSONArray extends ArrayList implements JSONArtifact
    */
   public static JSONArray parse(String str) throws IOException
   {
-    Object value = JsonText.read(str);
-    if (!(value instanceof JSONArray))
-    {
-      throw new IOException("JSON text is not an array: " + str);
-    }
-    return (JSONArray) value;
+    return JsonText.read(str, JSONArray.class);
   }
 
   public String serialize() throws IOException
@@ -40,13 +34,6 @@ public class JSONArray extends ArrayList implements JSONArtifact
    */
   public String toString()
   {
-    try
-    {
-      return serialize();
-    }
-    catch (IOException e)
-    {
-      throw new UncheckedIOException(e);
-    }
+    return JsonText.text(this);
   }
 }

@@ -1,7 +1,6 @@
 package com.ibm.json.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 /**
@@ -22,12 +21,7 @@ public class JSONObject extends HashMap implements JSONArtifact
    */
   public static JSONObject parse(String str) throws IOException
   {
-    Object value = JsonText.read(str);
-    if (!(value instanceof JSONObject))
-    {
-      throw new IOException("JSON text is not an object: " + str);
-    }
-    return (JSONObject) value;
+    return JsonText.read(str, JSONObject.class);
   }
 
   public String serialize() throws IOException
@@ -40,13 +34,6 @@ public class JSONObject extends HashMap implements JSONArtifact
    */
   public String toString()
   {
-    try
-    {
-      return serialize();
-    }
-    catch (IOException e)
-    {
-      throw new UncheckedIOException(e);
-    }
+    return JsonText.text(this);
   }
 }

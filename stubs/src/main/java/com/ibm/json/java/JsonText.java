@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +23,10 @@ final class JsonText
   private JsonText()
   {}
 
-  static Object read(String str) throws IOException
+  /**
+   * @return the JSON text as a JSONObject or JSONArray tree, which must be of the type
+   */
+  static <T> T read(String str, Class<T> type) throws IOException
   {
     if (str == null)
     {
@@ -33,7 +37,12 @@ final class JsonText
     {
       throw new IOException("No JSON text: " + str);
     }
-    return toValue(node);
+    Object value = toValue(node);
+    if (!type.isInstance(value))
+    {
+      throw new IOException("JSON text is not a " + type.getSimpleName() + ": " + str);
+    }
+    return type.cast(value);
   }
 
   @SuppressWarnings("unchecked")
@@ -86,6 +95,21 @@ final class JsonText
       write(gen, value);
     }
     return out.toString();
+  }
+
+  /**
+   * @return write(value), for toString
+   */
+  static String text(Object value)
+  {
+    try
+    {
+      return write(value);
+    }
+    catch (IOException e)
+    {
+      throw new UncheckedIOException(e);
+    }
   }
 
   /**
