@@ -56,10 +56,18 @@ final class TsmCommands
     {
         String[] words = command.split("\\s+");
         String verb = words[0].toUpperCase(Locale.ENGLISH);
-        if (verb.equals("GETFILE"))
-            return getFile(words.length > 1 ? words[1] : "");
+        String file = verb.equals("GETFILE") && words.length > 1 ? words[1] : "";
+        if (file.equalsIgnoreCase("dsmcmd.xml"))
+        {
+            try (InputStream in = TsmCommands.class.getResourceAsStream("dsmcmd.xml"))
+            {
+                return new Response(new String(in.readAllBytes(), StandardCharsets.UTF_8), RC_OK);
+            }
+        }
         int rc;
-        if (verb.equals("SELECT"))
+        if (verb.equals("GETFILE"))
+            rc = message(2, "err", "ANR2000E File " + file + " is not available.", RC_NOTFOUND);
+        else if (verb.equals("SELECT"))
             rc = select(command);
         else if ((verb.equals("Q") || "QUERY".startsWith(verb) && verb.length() >= 2) && words.length > 1)
             rc = query(words);
@@ -67,20 +75,6 @@ final class TsmCommands
             rc = showTime();
         else
             rc = message(2017, "inf", "ANR2017I Administrator command accepted: " + command, RC_OK);
-        return new Response("<?xml version=\"1.0\" encoding=\"UTF-8\"?><dsmresults d=\".\" t=\",\">" + xml
-                + "</dsmresults>", rc);
-    }
-
-    private Response getFile(String name) throws IOException
-    {
-        if (name.equalsIgnoreCase("dsmcmd.xml"))
-        {
-            try (InputStream in = TsmCommands.class.getResourceAsStream("dsmcmd.xml"))
-            {
-                return new Response(new String(in.readAllBytes(), StandardCharsets.UTF_8), RC_OK);
-            }
-        }
-        int rc = message(2, "err", "ANR2000E File " + name + " is not available.", RC_NOTFOUND);
         return new Response("<?xml version=\"1.0\" encoding=\"UTF-8\"?><dsmresults d=\".\" t=\",\">" + xml
                 + "</dsmresults>", rc);
     }
