@@ -662,7 +662,7 @@ public class ProvisioningServerImp
                                            "processTransactions()",
                                            "Client "+entry.getRegistrationName()
                                            +" is not alive now. Removing it from the Client list...");
-                            clients.remove(entry.getClientName() != null ? entry.getClientName() : entry.getApplication());
+                            clients.values().remove(entry);
                             continue;
                         }
                         if (entry.isError()) {
@@ -672,7 +672,7 @@ public class ProvisioningServerImp
                                            "Client "+entry.getRegistrationName()
                                            +" did not handle correctly the previous Transactions. "+
                                            "Removing it from the Client list...");
-                            clients.remove(entry.getClientName() != null ? entry.getClientName() : entry.getApplication());
+                            clients.values().remove(entry);
                             continue;
                         }
                         if (entry.getConfig().isSuspended()) {
