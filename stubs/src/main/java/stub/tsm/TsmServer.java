@@ -75,12 +75,6 @@ public class TsmServer implements AutoCloseable
         return serverSocket.getLocalPort();
     }
 
-    /** The stand-in's database, shared by all sessions. */
-    public Connection getDatabase()
-    {
-        return db;
-    }
-
     private void acceptLoop()
     {
         while (!serverSocket.isClosed())

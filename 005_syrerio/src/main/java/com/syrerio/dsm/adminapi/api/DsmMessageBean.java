@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * <p>Title: DsmMessageBean</p>
  *
- * <p>This object bean contains a server message: its number, inserts, default text and severity.
+ * <p>This object bean contains a server message: its number, default text and severity.
  */
 public class DsmMessageBean implements Serializable
 {
@@ -20,14 +20,12 @@ public class DsmMessageBean implements Serializable
   public static final int SEVERITY_TEXT = 5;
 
   private int _msgNum;
-  private String[] _inserts;
   private String _default;
   private int _severity;
 
   public DsmMessageBean( int msgNum, String[] inserts, String defaultMsg, int severity )
   {
     _msgNum = msgNum;
-    _inserts = inserts;
     _default = defaultMsg;
     _severity = severity;
   }
@@ -36,11 +34,6 @@ public class DsmMessageBean implements Serializable
   public int getMessage()
   {
     return _msgNum;
-  }
-
-  public String[] getInserts()
-  {
-    return _inserts;
   }
 
   /** @return the message text as the server formatted it */
