@@ -59,7 +59,7 @@ class SupportUtilMainTest
         c.select( "", "Enter Selection:" );
         c.select( "2", "All tracing was disabled successfully." );
         c.select( "5", "The current trace specification: *=info\n" );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -77,7 +77,7 @@ class SupportUtilMainTest
         c.select( "99", "Main Menu" );
         c.select( "1", "Manage Tracing" );
         c.select( "5", "The current trace specification: *=info\n" );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -90,7 +90,7 @@ class SupportUtilMainTest
         c.select( "257", "Maximum memory size successfully updated." );
         c.select( "", "Enter Selection:" );
         c.select( "2", "The current maximum memory size setting: 257\n" );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -103,7 +103,7 @@ class SupportUtilMainTest
         c.select( "10", "Session timeout successfully updated." );
         c.select( "", "Enter Selection:" );
         c.select( "2", "The current Session timeout setting: 10\n" );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -111,7 +111,7 @@ class SupportUtilMainTest
     {
         Console c = login( "passw0rd" );
         c.select( "4", "Collection successful. Collected package is: TsmPluginSupport.zip." );
-        c.exit( "" );
+        c.exit();
         try( ZipFile zip = new ZipFile( tsmHome.resolve( "TsmPluginSupport.zip" ).toFile() ) ) {
             List<String> names = zip.stream().map( e -> e.getName() ).collect( Collectors.toList() );
             assertTrue( names.stream().anyMatch( n -> n.endsWith( "-tsmProfile-WASenv.jar" ) ), names.toString() );
@@ -126,7 +126,7 @@ class SupportUtilMainTest
         c.select( "5", "Dump file is: " + profile.resolve( "heapdump." ) );
         String file = c.output.substring( c.output.lastIndexOf( "Dump file is: " ) + 14 ).split( "\\.\n" )[0];
         assertTrue( Files.isRegularFile( Paths.get( file ) ), file );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -134,7 +134,7 @@ class SupportUtilMainTest
     {
         Console c = login( "passw0rd" );
         c.select( "6", "The Java core dump was successfully generated." );
-        c.exit( "" );
+        c.exit();
         try( Stream<Path> files = Files.list( profile ) ) {
             assertTrue( files.anyMatch( p -> p.getFileName().toString().startsWith( "javacore." ) ) );
         }
@@ -161,7 +161,7 @@ class SupportUtilMainTest
             c.select( "", "Press Enter to continue . . ." );
         }
         assertTrue( c.output.substring( mark ).contains( log.get( log.size() - 1 ) + "\n" ) );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -173,7 +173,7 @@ class SupportUtilMainTest
         c.expect( "User ID:" );
         c.select( "wasadmin", "Password:" );
         c.select( "passw0rd", "The current trace specification: *=info\n" );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -184,7 +184,7 @@ class SupportUtilMainTest
         c.select( "2", "Manage the JVM" );
         c.select( "2", "Unable to connect to WebSphere. Verify that WebSphere is running." );
         c.expect( "Retrieve of the current maximum memory size setting failed." );
-        c.exit( "" );
+        c.exit();
     }
 
     @Test
@@ -276,12 +276,10 @@ class SupportUtilMainTest
             }
         }
 
-        /** Ends the "press Enter" pause (unless null), chooses Exit and checks that the program ends. */
-        void exit( String pressEnter ) throws Exception
+        /** Ends the "press Enter" pause, chooses Exit and checks that the program ends. */
+        void exit() throws Exception
         {
-            if( pressEnter != null ) {
-                select( pressEnter, "Enter Selection:" );
-            }
+            select( "", "Enter Selection:" );
             if( output.lastIndexOf( "Return to main menu" ) > output.lastIndexOf( "Main Menu" ) ) {
                 select( "99", "Main Menu" );
             }
