@@ -8,7 +8,6 @@ import com.ibm.json.java.JSONObject;
 import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -41,11 +40,7 @@ class BackupServletTest {
     }
 
     private static List<Object> backedUp(JSONObject task) {
-        List<Object> names = new ArrayList<>();
-        for (Object vm : (JSONArray) ((JSONObject) ((JSONArray) task.get("runs")).get(0)).get("vms")) {
-            names.add(((JSONObject) vm).get("name"));
-        }
-        return names;
+        return WebAppRunner.values((JSONArray) ((JSONObject) ((JSONArray) task.get("runs")).get(0)).get("vms"), "name");
     }
 
     @Test

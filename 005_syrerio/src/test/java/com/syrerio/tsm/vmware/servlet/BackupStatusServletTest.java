@@ -59,11 +59,7 @@ class BackupStatusServletTest {
     }
 
     static List<Object> column(JSONObject grid, String field) {
-        List<Object> values = new ArrayList<>();
-        for (Object item : (JSONArray) grid.get("items")) {
-            values.add(((JSONObject) item).get(field));
-        }
-        return values;
+        return WebAppRunner.values((JSONArray) grid.get("items"), field);
     }
 
     private static JSONObject status(String panelKey, String... fields) throws Exception {

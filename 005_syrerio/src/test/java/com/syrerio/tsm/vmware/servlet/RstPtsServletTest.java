@@ -1,12 +1,12 @@
 package com.syrerio.tsm.vmware.servlet;
 
+import static com.syrerio.tsm.vmware.servlet.WebAppRunner.values;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -33,14 +33,6 @@ class RstPtsServletTest {
 
     private static String query(String queryType) throws Exception {
         return web.post("/RstPtsServlet", "queryType", queryType).body();
-    }
-
-    private static List<Object> values(List<?> items, String key) {
-        List<Object> values = new ArrayList<>();
-        for (Object o : items) {
-            values.add(((JSONObject) o).get(key));
-        }
-        return values;
     }
 
     @Test

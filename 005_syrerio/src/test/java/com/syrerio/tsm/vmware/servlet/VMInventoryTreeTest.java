@@ -1,5 +1,6 @@
 package com.syrerio.tsm.vmware.servlet;
 
+import static com.syrerio.tsm.vmware.servlet.WebAppRunner.values;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,7 +9,6 @@ import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
 import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -62,14 +62,6 @@ class VMInventoryTreeTest {
             }
         }
         throw new AssertionError("no " + type + " " + name + " in " + items);
-    }
-
-    private static List<Object> values(List<?> items, String key) {
-        List<Object> values = new ArrayList<>();
-        for (Object o : items) {
-            values.add(((JSONObject) o).get(key));
-        }
-        return values;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syrerio.tsm.vmware.servlet;
 
+import com.ibm.json.java.JSONObject;
 import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.io.IOException;
@@ -12,7 +13,9 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -111,6 +114,15 @@ public class WebAppRunner implements AutoCloseable {
     /** Opens the login page and logs in with the user and password; returns the page shown after it. */
     String login(String user, String password) throws Exception {
         return post("/", "login", user, "password", password, "CSRFToken", csrfToken(get("/").body())).body();
+    }
+
+    /** The value of the key in each JSON object of the list. */
+    static List<Object> values(List<?> items, String key) {
+        List<Object> values = new ArrayList<>();
+        for (Object item : items) {
+            values.add(((JSONObject) item).get(key));
+        }
+        return values;
     }
 
     static String csrfToken(String page) {
