@@ -698,7 +698,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 		session.setAttribute("version", _version);
 		session.setAttribute("role", _role);
 		// cache vCloud client per user
-		vCloudConnManager.put(_userName, clientTSM);
+		vCloudConnManager.put(_userName, client);
 	}
 
 	// preset requst attributes for login page

@@ -1,5 +1,6 @@
 package com.syrerio.tsm.vmware.util;
 
+import com.syrerio.tsm.vmware.cntl.TsmGuiManager;
 import com.syrerio.tsm.vmware.servlet.ConfigurationInitServlet;
 import com.syrerio.tsm.vmware.servlet.ServletConstants;
 
@@ -7,7 +8,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.security.CodeSource;
-import java.util.Arrays;
 import java.util.HashMap;
 
 public class PathConstructor {
@@ -303,9 +303,9 @@ public class PathConstructor {
 		// Cached after the first call; the VMCLIPath value must be present, because new File(null)
 		// throws.
 		if (vmcliDir == null) {
-			HashMap<String, String> parms = XMLTool.getParameterFromXml(
+			HashMap<String, String> parms = TsmGuiManager.getConfigParms(
 					ConfigurationInitServlet.getConfigPath(),
-					Arrays.asList(ServletConstants.VMCLI_PARMS));
+					ServletConstants.VMCLI_PARMS);
 			vmcliDir = new File(parms.get("VMCLIPath"));
 			System.out.println("VMCLI DIR: "+vmcliDir.getAbsolutePath());
 		}

@@ -16,6 +16,14 @@ public class VCloudTSMClient {
 	}
 
 	/**
+	 * The handle around a client that has already logged in.
+	 */
+	public VCloudTSMClient(VcloudClient client) {
+		_url = null;
+		_client = client;
+	}
+
+	/**
 	 * Creates the handle for the URL; rv tells whether a URL was given. The user and password are
 	 * checked by verify.
 	 */
