@@ -23,11 +23,6 @@ public class PDLogger
         logger.setLevel(level.toJul());
     }
 
-    public boolean isLoggable(Level level)
-    {
-        return logger.isLoggable(level.toJul());
-    }
-
     public void text(Level level, String className, String methodName, String text)
     {
         logger.logp(level.toJul(), className, methodName, text);

@@ -13,8 +13,6 @@ public class DsmItemBean implements Serializable
   // a UID (unique version identifier)
   static final long serialVersionUID = 13000;
 
-  public static final int VERSION = 1;
-
   private int _dataType;
   private Object _value;
 

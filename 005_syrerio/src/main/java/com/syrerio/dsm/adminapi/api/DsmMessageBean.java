@@ -12,13 +12,6 @@ public class DsmMessageBean implements Serializable
   // a UID (unique version identifier)
   static final long serialVersionUID = 13000;
 
-  public static final int VERSION = 1;
-
-  public static final int SEVERITY_INFO = 2;
-  public static final int SEVERITY_WARNING = 3;
-  public static final int SEVERITY_ERROR = 4;
-  public static final int SEVERITY_TEXT = 5;
-
   private int _msgNum;
   private String _default;
   private int _severity;

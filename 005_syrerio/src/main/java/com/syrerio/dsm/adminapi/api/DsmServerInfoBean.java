@@ -14,8 +14,6 @@ public class DsmServerInfoBean implements Serializable
   // a UID (unique version identifier)
   static final long serialVersionUID = 13000;
 
-  public static final int VERSION = 1;
-
   private int _rc;
   private String _name;
   private String _platform;
@@ -27,7 +25,6 @@ public class DsmServerInfoBean implements Serializable
   private int _sublevel;
   private boolean _isExpress;
   private boolean _isStorageAgent;
-  private int _daysTillPassExp;
 
   public DsmServerInfoBean( int rc, String name, String platform, Date servDateTime, Date servGmtDateTime,
       int version, int release, int level, int sublevel, boolean isExpress, boolean isStorageAgent,
@@ -44,7 +41,6 @@ public class DsmServerInfoBean implements Serializable
     _sublevel = sublevel;
     _isExpress = isExpress;
     _isStorageAgent = isStorageAgent;
-    _daysTillPassExp = daysTillPassExp;
   }
 
   public int getErrorCode()
@@ -100,19 +96,5 @@ public class DsmServerInfoBean implements Serializable
   public boolean isStorageAgent()
   {
     return _isStorageAgent;
-  }
-
-  public int getDaysTillPassExp()
-  {
-    return _daysTillPassExp;
-  }
-
-  public String toString()
-  {
-    return "DsmServerInfoBean[rc=" + _rc + ",name=" + _name + ",platform=" + _platform
-        + ",level=" + _version + "." + _release + "." + _level + "." + _sublevel
-        + ",serverDateTime=" + _servDateTime + ",serverGmtDateTime=" + _servGmtDateTime
-        + ",express=" + _isExpress + ",storageAgent=" + _isStorageAgent
-        + ",daysTillPassExp=" + _daysTillPassExp + "]";
   }
 }

@@ -13,8 +13,6 @@ public class DsmTableBean implements Serializable
   // a UID (unique version identifier)
   static final long serialVersionUID = 13000;
 
-  public static final int VERSION = 1;
-
   private int _numRows;
   private int _numCols;
   private Object[][] _table;

@@ -11,11 +11,8 @@ import java.util.Iterator;
  */
 public class XMLResultHandler extends ResultHandler
 {
-  private boolean _usedFromApplet;
-
   public XMLResultHandler(boolean usedFromApplet)
   {
-    _usedFromApplet = usedFromApplet;
   }
 
   public void setSingleResult(AdmResultStream stream, DsmResultBean bean) throws RcException

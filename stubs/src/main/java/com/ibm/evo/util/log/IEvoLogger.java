@@ -5,13 +5,4 @@ package com.ibm.evo.util.log;
  */
 public interface IEvoLogger
 {
-  void logDebug(String text);
-
-  void logDebug(String text, Object... args);
-
-  void logException(Exception ex);
-
-  void logException(Exception ex, String text);
-
-  void logError(String key, String resourceFile, Object[] args);
 }

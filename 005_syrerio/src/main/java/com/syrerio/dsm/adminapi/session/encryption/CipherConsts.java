@@ -5,6 +5,5 @@ package com.syrerio.dsm.adminapi.session.encryption;
  */
 public interface CipherConsts
 {
-  public static final int KEYTYPE_DES_56 = 1;
   public static final int KEYTYPE_AES_CBC_128_HMAC_SHA256 = 2;
 }

@@ -8,9 +8,6 @@ import com.syrerio.dsm.adminapi.session.datatypes.VChar;
  */
 public class VerbVerUpd extends Verb implements VerbConst
 {
-  public final static byte IX_oldPassword = 0;
-  public final static byte IX_newPassword = 1;
-
   public VerbVerUpd(byte[] oldPassword, byte[] newPassword)
   {
     super(STANDARD_VERB, VB_VerUpd);
