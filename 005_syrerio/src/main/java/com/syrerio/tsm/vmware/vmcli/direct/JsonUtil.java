@@ -5,7 +5,8 @@ import com.ibm.json.java.JSONArray;
 import java.util.ArrayList;
 import java.util.Vector;
 
-/*Turns the string lists of vmcli results into JSON arrays.
+/**
+ * Copies a list or vector of strings into a new JSON array; null gives an empty array.
  */
 public class JsonUtil {
 
