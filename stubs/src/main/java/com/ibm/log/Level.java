@@ -6,8 +6,6 @@ package com.ibm.log;
  */
 public final class Level
 {
-    public static final Level DEBUG_MAX = new Level("DEBUG_MAX", java.util.logging.Level.FINEST);
-    public static final Level DEBUG_MID = new Level("DEBUG_MID", java.util.logging.Level.FINER);
     public static final Level DEBUG_MIN = new Level("DEBUG_MIN", java.util.logging.Level.FINE);
     public static final Level INFO = new Level("INFO", java.util.logging.Level.INFO);
     public static final Level WARN = new Level("WARN", java.util.logging.Level.WARNING);
@@ -30,7 +28,7 @@ public final class Level
     /** The level of that name, or null when there is none. */
     public static Level parse(String name)
     {
-        for (Level l : new Level[] {DEBUG_MAX, DEBUG_MID, DEBUG_MIN, INFO, WARN, ERROR})
+        for (Level l : new Level[] {DEBUG_MIN, INFO, WARN, ERROR})
             if (l.name.equalsIgnoreCase(name))
                 return l;
         return null;

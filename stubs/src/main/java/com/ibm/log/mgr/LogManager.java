@@ -6,7 +6,7 @@ import java.util.Properties;
 
 /**
  * Stand-in for the maker's logging library: hands out loggers over java.util.logging. A logger
- * takes its level from the setting {@code <name>.level} (DEBUG_MAX ... ERROR) when the store has
+ * takes its level from the setting {@code <name>.level} (DEBUG_MIN ... ERROR) when the store has
  * one.
  */
 public class LogManager
