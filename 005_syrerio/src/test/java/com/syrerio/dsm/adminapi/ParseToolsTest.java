@@ -3,18 +3,18 @@ package com.syrerio.dsm.adminapi;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syrerio.dsm.adminapi.parse.ClassNameHandler;
 import com.syrerio.dsm.adminapi.parse.ClassSearchHandler;
 import com.syrerio.dsm.adminapi.parse.MergeClassHandler;
 import com.syrerio.dsm.adminapi.parse.TestParse;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The command definition tools (TestParse, ClassSearchHandler, MergeClassHandler) on the shipped XML.
+ * The command definition tools (TestParse, ClassSearchHandler, MergeClassHandler, ClassNameHandler) on the shipped XML.
  */
 class ParseToolsTest
 {
@@ -54,7 +54,7 @@ class ParseToolsTest
 
         Path merged = dir.resolve("dsmcmd.xml");
         output(() -> MergeClassHandler.main(new String[] { merged.toString(), XML + "adm.xml", XML + "admlinux.xml" }));
-        String text = Files.readString(merged);
-        assertTrue(text.contains("<class id=\"node\">") && text.contains("<class id=\"devclass\">"), text);
+        String classes = output(() -> ClassNameHandler.main(new String[] { merged.toString() }));
+        assertTrue(classes.contains("\nnode\n") && classes.contains("\ndevclass\n"), classes);
     }
 }

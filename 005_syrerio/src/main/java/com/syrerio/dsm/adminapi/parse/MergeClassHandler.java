@@ -5,9 +5,11 @@ import com.syrerio.dsm.adminapi.util.Trace;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -560,7 +562,7 @@ public class MergeClassHandler extends DefaultHandler
       reader.parse(input);
     }
     System.out.println("Creating output file " + args[0]);
-    PrintWriter out = new PrintWriter(new FileWriter(args[0]));
+    PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(args[0]), "UTF-16"));
     out.println(mch.toString());
     out.flush();
     out.close();
