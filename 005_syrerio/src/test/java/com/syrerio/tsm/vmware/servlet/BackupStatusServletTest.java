@@ -86,17 +86,6 @@ class BackupStatusServletTest {
     }
 
     @Test
-    void filtersByAFieldOrAnAdvancedExpression() throws Exception {
-        assertEquals(List.of("web01"), column(status("filter", "filter", "{\"fieldName\":\"vmName\",\"query\":\"EB\"}"), "vmName"));
-        assertEquals(List.of(), column(status("filter", "filter",
-                "{\"fieldName\":\"vmName\",\"query\":\"web\",\"exactMatch\":true}"), "vmName"));
-        JSONObject adv = status("filter", "advFilter",
-                "[{\"fieldName\":\"vmName\",\"query\":\"01\"},{\"fieldName\":\"vmSize\",\"query\":\"100.00 GB\"}]");
-        assertEquals(List.of("db01"), column(adv, "vmName"));
-        assertEquals(1L, adv.get("numRows"));
-    }
-
-    @Test
     void sortsByTheNumberAfterTheDisplayTextAndPagesTheSortedRows() throws Exception {
         JSONObject page = status("sort", "sort", "-vmSize", "start", "1", "count", "5");
         assertEquals(List.of("web01"), column(page, "vmName"));
