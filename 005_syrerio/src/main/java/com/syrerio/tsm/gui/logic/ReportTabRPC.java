@@ -83,7 +83,7 @@ public class ReportTabRPC extends VmcliBase {
 	 */
 	public static Object getBackupStatus(HttpServletRequest request, String mode, String tsmVersion,
 			String datacenter, String reportType, String queryPeriod) {
-		Object backups = new ReportTabRPC().getVmBackups(request, datacenter);
+		Object backups = new ReportTabRPC().getVmBackups(request, datacenter, reportType);
 		if (!(backups instanceof TreeMap)) {
 			return backups;
 		}
@@ -111,14 +111,11 @@ public class ReportTabRPC extends VmcliBase {
 	/**
 	 * The protection of each virtual machine of the data center: its latest backup, whether that
 	 * completed within the query period (success) or before it (aged), and how many backup
-	 * versions the server holds. vCloud mode has no virtual machine rows.
+	 * versions the server holds.
 	 */
 	public static Object getAppProtectionInfo(HttpServletRequest request, String mode, String tsmVersion,
 			String datacenter, String reportType, String queryPeriod) {
-		if (mode.equalsIgnoreCase("vcloud")) {
-			return new JSONArray();
-		}
-		Object backups = new ReportTabRPC().getVmBackups(request, datacenter);
+		Object backups = new ReportTabRPC().getVmBackups(request, datacenter, reportType);
 		if (!(backups instanceof TreeMap)) {
 			return backups;
 		}
@@ -141,11 +138,11 @@ public class ReportTabRPC extends VmcliBase {
 	}
 
 	/**
-	 * Runs inquire_detail over the data center's node (every data center node when none is
-	 * named) and returns the backups by virtual machine name, each list newest first, or the
-	 * vmcli error.
+	 * Runs inquire_detail of the report type (TSM or FCM) over the data center's node (every
+	 * data center node when none is named) and returns the backups by virtual machine name, each
+	 * list newest first, or the vmcli error.
 	 */
-	private Object getVmBackups(HttpServletRequest request, String datacenter) {
+	private Object getVmBackups(HttpServletRequest request, String datacenter, String reportType) {
 		final String method = "getVmBackups";
 		Trace.trEntry(Trace.CONTROL, this, method, "datacenter: " + datacenter);
 		TsmConfig config = TsmGuiManager.getTsmConfig(request, false);
@@ -158,7 +155,7 @@ public class ReportTabRPC extends VmcliBase {
 				continue;
 			}
 			HashMap<String, String> inputs = new HashMap<String, String>();
-			inputs.put("backupType", "TSM");
+			inputs.put("backupType", reportType);
 			inputs.put("datacenterNodename", node);
 			inputs.put("queryType", "vmfs");
 			InquireReturnInfo info = _iAdapterAll.inquire_detail(inputs, null, _interruptDelayedAll);

@@ -33,6 +33,8 @@ class BackupStatusServletTest {
         web = new WebAppRunner("vsphere");
         web.useFreshVmcli(StandInVmcli.STUBS);
         backUp(web.vmcli, "VC01_DC_EAST", "DM_EAST", "web01", "db01");
+        Path fcm = Files.writeString(Files.createTempFile(web.vmcli, "objects", ".txt"), "vmname:app01\n");
+        StandInVmcli.run(web.vmcli, "-f", "backup", "-t", "FCM", "-d", "VC01_DC_EAST", "-I", fcm.toString());
         web.login("administrator@vsphere.local", "VMware1!");
     }
 
@@ -83,6 +85,12 @@ class BackupStatusServletTest {
         assertTrue(((String) web01.get("backupEnd")).matches(".+####\\d{13}"), web01.toString());
         assertTrue(((String) web01.get("backupDuration")).matches("\\d+:\\d\\d:\\d\\d####\\d+"), web01.toString());
         assertTrue(((String) web01.get("backupCurrency")).matches("\\d+:\\d\\d:\\d\\d####\\d+"), web01.toString());
+    }
+
+    @Test
+    void showsTheBackupsOfTheReportType() throws Exception {
+        assertEquals(List.of("app01"), column(grid(web, "/BackupStatusServlet", "mode", "vsphere", "reportType", "FCM",
+                "queryPeriod", "7", "panelKey", "job", "datacenter", "DC-East"), "vmName"));
     }
 
     @Test
