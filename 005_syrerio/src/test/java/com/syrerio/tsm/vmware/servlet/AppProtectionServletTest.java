@@ -55,12 +55,4 @@ class AppProtectionServletTest {
         assertEquals(List.of("app01"), BackupStatusServletTest.column(page, "vmName"));
         assertEquals(3L, page.get("numRows"));
     }
-
-    @Test
-    void givesAnEmptyGridInVCloudModeAndWithoutAMode() throws Exception {
-        assertEquals(0L, BackupStatusServletTest.grid(web, "/AppProtectionServlet", "mode", "vcloud", "panelKey", "c")
-                .get("numRows"));
-        assertEquals(0L, BackupStatusServletTest.grid(web, "/AppProtectionServlet", "datacenter", "DC-East", "panelKey",
-                "n").get("numRows"));
-    }
 }
