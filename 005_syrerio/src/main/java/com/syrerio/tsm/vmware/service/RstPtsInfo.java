@@ -99,6 +99,12 @@ public class RstPtsInfo extends VmcliCmdsBase {
 			SetConfig(bean, session, false);
 			Trace.trFFDC(Trace.UTIL, this, method, "VMS_LIST currently not implemented");
 			break;
+		case RSTPTS_LIST:
+			result = getRstPtsList(rrequest, false, request, false, false);
+			break;
+		case RSTPTS_LIST_4DS:
+			result = getRstPtsList(rrequest, false, request, false, true);
+			break;
 
 		default:
 			throw new IllegalArgumentException("Invalid requestType: " + rrt);
@@ -411,6 +417,7 @@ public class RstPtsInfo extends VmcliCmdsBase {
 							// Each run is assumed to be an InquireDetailRunParameterContainer.
 							runInfo = (InquireDetailRunParameterContainer) runList.get(j);
 							fcmbackups = runInfo.getiFcmBackups();
+							if (fcmbackups == null) continue;
 							Iterator<FcmBackup> iter = fcmbackups.values().iterator();
 							while (iter.hasNext()) {
 								FcmBackup fcmbk = iter.next();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.syrerio.tsm.vmware.vmcli.StandInVmcli;
 
 import java.util.List;
 
@@ -67,5 +68,23 @@ class RstPtsServletTest {
         assertEquals("{\"response\":null}", query("TSM###DC-East###esx01.example.local###vms"));
         assertEquals(500, web.post("/RstPtsServlet", "queryType", "nosuchquery").statusCode());
         assertTrue(query("TSM###DC-West###hosts").contains("\"children\":[]"));
+    }
+
+    @Test
+    void restorePointQueriesOfTheListsGiveTheBackupIdsVmcliRecorded() throws Exception {
+        query("datacenters4datastore"); // the restore panel's first query starts the session's restore-point state
+        JSONObject esx01 = (JSONObject) ((JSONArray) JSONObject.parse(query("TSM###DC-East###hosts")).get("children")).get(0);
+        String web01 = (String) ((JSONObject) ((JSONArray) esx01.get("children")).get(0)).get("query");
+        JSONObject dss = JSONObject.parse(query("FCM###DC-East###datastores"));
+        String shared = (String) ((JSONObject) ((JSONArray) dss.get("children")).get(0)).get("query");
+        assertEquals(List.of(recordedBackupId(0)), values((JSONArray) JSONObject.parse(query(web01)).get("items"), "backupId"));
+        assertEquals(List.of(recordedBackupId(1)), values((JSONArray) JSONObject.parse(query(shared)).get("items"), "backupId"));
+    }
+
+    /** The backup id of the first VM of the first run of the vmcli stand-in's task (0: the TSM, 1: the FCM backup). */
+    private static Object recordedBackupId(int task) throws Exception {
+        JSONObject t = (JSONObject) ((JSONArray) StandInVmcli.records(web.vmcli).get("tasks")).get(task);
+        JSONObject run = (JSONObject) ((JSONArray) t.get("runs")).get(0);
+        return ((JSONObject) ((JSONArray) run.get("vms")).get(0)).get("backupid");
     }
 }
