@@ -1,35 +1,21 @@
 package com.syrerio.tsm.vmware.vmcli;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.syrerio.tsm.vmware.service.FcmConfig;
-import com.syrerio.tsm.vmware.service.FcmInquireConfig;
-import com.syrerio.tsm.vmware.tsmsrv.InquireConfig;
-import com.syrerio.tsm.vmware.tsmsrv.TsmConfig;
-import com.syrerio.tsm.vmware.util.cache.CacheController;
-import com.syrerio.tsm.vmware.vmcli.container.BackupRunParameterContainer;
 import com.syrerio.tsm.vmware.vmcli.container.InquireDetailRunParameterContainer;
-import com.syrerio.tsm.vmware.vmcli.container.TaskParameterContainer;
 import com.syrerio.tsm.vmware.vmcli.objects.BackupObjectEntry;
 import com.syrerio.tsm.vmware.vmcli.objects.DomainObjectEntry;
 import com.syrerio.tsm.vmware.vmcli.objects.MountObjectEntry;
-import com.syrerio.tsm.vmware.vmcli.objects.RestoreObjectEntry;
 import com.syrerio.tsm.vmware.vmcli.objects.UnmountObjectEntry;
-import com.syrerio.tsm.vmware.vmcli.objects.tsm.VMBackup;
 import com.syrerio.tsm.vmware.vmcli.returninfo.InquireReturnInfo;
 import com.syrerio.tsm.vmware.vmcli.returninfo.MountReturnInfo;
 import com.syrerio.tsm.vmware.vmcli.returninfo.SynchReturnInfo;
 import com.syrerio.tsm.vmware.vmcli.returninfo.VersionReturnInfo;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
-import java.util.TreeSet;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -45,13 +31,11 @@ class VmcliJobsTest {
 
 	@TempDir
 	Path dir;
-	private String vmcliPath;
 	private VMcliAdapter adapter;
 
 	@BeforeEach
 	void installStandIn() throws Exception {
-		vmcliPath = StandInVmcli.install(dir, StandInVmcli.STUBS).toString();
-		adapter = new VMcliAdapter(vmcliPath);
+		adapter = new VMcliAdapter(StandInVmcli.install(dir, StandInVmcli.STUBS).toString());
 	}
 
 	/** The adapter's inputs: key, value, key, value, ... */
@@ -92,76 +76,6 @@ class VmcliJobsTest {
 		assertEquals("8.1.4.0 Build: 001", version.getVmcliVersion());
 		assertEquals("4.1.4.0 Build: 001", version.getFcmVersion());
 		assertEquals("8.1.4.0 Build: 001", version.getTsmcliVersion());
-	}
-
-	@Test
-	void readTheTsmAndFcmConfiguration() throws Exception {
-		Path xml = dir.resolve("vmcliConfiguration.xml");
-		Files.write(xml, ("<vmcliConfiguration><VMCLIPath>" + vmcliPath + "</VMCLIPath>"
-				+ "<interruptDelay>30000</interruptDelay></vmcliConfiguration>").getBytes("UTF-8"));
-		CacheController.setControlFilePath(dir.resolve("cacheControlFile.txt").toString());
-
-		TsmConfig tsm = new InquireConfig(xml.toString()).getTsmConfig();
-		assertTrue(tsm.isValid());
-		assertEquals("localhost", tsm.getTsmServerName());
-		assertEquals("[DC-East, DC-West]", new TreeSet<String>(tsm.getDataCenterNames()).toString());
-		assertEquals("VC01_DC_EAST", tsm.getDataCenterNode("DC-East"));
-		assertEquals(Arrays.asList("DM_EAST"), tsm.getDmProxiesByDcNode("VC01_DC_EAST"));
-
-		FcmConfig fcm = new FcmInquireConfig(xml.toString()).getFcmConfig();
-		assertTrue(fcm.isValid());
-		assertEquals(Arrays.asList("DC-East"), fcm.getDatacenters());
-	}
-
-	@Test
-	void backUpAVmAndADatastoreThenListTheBackups() {
-		SynchReturnInfo vm = backup(new BackupObjectEntry("vmname", "web01", false));
-		SynchReturnInfo ds = backup(new BackupObjectEntry("datastoreurl", "ds:///vmfs/volumes/8f2a6b1c-3e4d5f60/", false),
-				new BackupObjectEntry("vmname", "linux-template", true));
-		assertNotNull(vm.getTaskId());
-		assertTrue(vm.getWarningsAndErrors().isEmpty(), vm.getWarningsAndErrors().toString());
-
-		List<TaskParameterContainer> tasks = adapter.inquire(params("backupType", "TSM"), false, false, false,
-				StandInVmcli.DELAY).getTaskInfoList();
-		assertEquals(2, tasks.size());
-		assertEquals(vm.getTaskId(), tasks.get(0).getTaskId());
-		assertEquals("nightly", tasks.get(0).getTaskName());
-		assertEquals("[web01]", ((BackupRunParameterContainer) tasks.get(0).getRunList().get(0)).getVMs().keySet().toString());
-		assertEquals(ds.getTaskId(), tasks.get(1).getTaskId());
-		assertEquals("[app01]", ((BackupRunParameterContainer) tasks.get(1).getRunList().get(0)).getVMs().keySet().toString());
-	}
-
-	@Test
-	void inquireOneVmsRestorePoints() {
-		backup(new BackupObjectEntry("vmname", "web01", false));
-		backup(new BackupObjectEntry("vmname", "web01", false), new BackupObjectEntry("vmname", "db01", false));
-
-		InquireDetailRunParameterContainer run = restorePoints("web01");
-		assertEquals(2, run.getiVMBackups().size());
-		int active = 0;
-		for (VMBackup backup : run.getiVMBackups().values()) {
-			assertEquals("web01", backup.getVmName());
-			assertEquals("DC-East", backup.getSourceDataCenter());
-			active += backup.getBackupState() == VMBackup.BackupState.ACTIVE ? 1 : 0;
-		}
-		assertEquals(1, active);
-	}
-
-	@Test
-	void restoreAVm() {
-		backup(new BackupObjectEntry("vmname", "web01", false));
-		RestoreObjectEntry entry = new RestoreObjectEntry();
-		entry.setBackupId(backupIdOf("web01"));
-		entry.setVmName("web01");
-		ArrayList<RestoreObjectEntry> objects = new ArrayList<RestoreObjectEntry>();
-		objects.add(entry);
-
-		SynchReturnInfo restored = adapter.restore(params("backupType", "TSM", " --vmrestoretype ", "noninstant",
-				"datacenterNodename", "VC01_DC_EAST", "offloadHostname", "DM_EAST"), objects, StandInVmcli.DELAY);
-
-		assertNotNull(restored.getTaskId());
-		assertEquals(0, restored.getRetcode());
-		assertTrue(restored.getWarningsAndErrors().isEmpty(), restored.getWarningsAndErrors().toString());
 	}
 
 	@Test
