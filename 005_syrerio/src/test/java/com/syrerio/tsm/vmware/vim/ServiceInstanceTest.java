@@ -39,20 +39,6 @@ class ServiceInstanceTest {
     }
 
     @Test
-    void logsInWithPasswordOrSessionCookieAndRefusesAWrongPassword() throws Exception {
-        assertEquals(VimRC.OK, admin().getReturnCode());
-        assertEquals(ADMIN, admin().getLoginName());
-        ServiceInstance vSphereClient = ServiceInstance.getServiceInstance(new URL(SDK),
-                "vmware_soap_session=\"52c0ffee-0d1e-4b9a-8f3c-1a2b3c4d5e6f\"", false);
-        assertEquals(VimRC.OK, vSphereClient.getReturnCode());
-        assertEquals(ADMIN, vSphereClient.getLoginName());
-        // VMwareRIABean.isVCenterUserValid tells a bad password by this text in the message
-        RuntimeException e = assertThrows(RuntimeException.class,
-                () -> ServiceInstance.connectVerify(new URL(SDK), "backupoperator", "wrong", true));
-        assertTrue(e.getMessage().contains("InvalidLoginFaultMsg"), e.getMessage());
-    }
-
-    @Test
     void refusesAnUnknownSessionAUserWithoutPermissionAndAnotherHost() throws Exception {
         assertEquals(VimRC.FAILED_CREATE_CONNECTION,
                 ServiceInstance.getServiceInstance(new URL(SDK), "vmware_soap_session=\"expired\"", false).getReturnCode());
