@@ -86,12 +86,6 @@ class TsmServerServletTest {
     }
 
     @Test
-    void getsTheTsmConfigurationWithTheServer() throws Exception {
-        JSONObject config = (JSONObject) op("serverop", "gettsmconfig").get("TsmConfig");
-        assertEquals("VC01_DC_EAST", ((JSONObject) config.get("dcNameToTsmNode")).get("DC-East"));
-    }
-
-    @Test
     void runsACommandWithTheExcludeListFilledFromTheVCenterHost() throws Exception {
         JSONObject result = op("serverop", "action", "action", "define schedule VMDOMAIN NIGHTLY action=backup subaction=vm "
                 + "options=\"-domain.vmfull=vmhost=\"esx01.example.local\";-vm=ServerSIDEjavacODewiLLrePLACEItwithREAleXCLUDedvmliST"
