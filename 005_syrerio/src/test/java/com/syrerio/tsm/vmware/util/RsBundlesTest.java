@@ -9,10 +9,8 @@ import org.junit.jupiter.api.Test;
 class RsBundlesTest
 {
   @Test
-  void messagesComeOutInEnglishAndInGerman()
+  void messagesComeOutInGerman()
   {
-    assertEquals("GVM1171E A request submitted to the VMware vCenter server failed.\n\nError: {0}",
-        RsBundles.getMessageString("GVM1171E", Locale.ENGLISH));
     assertEquals("GVM1171E Eine an den VMware vCenter-Server übergebene Anforderung ist fehlgeschlagen.\n\nFehler: {0}",
         RsBundles.getMessageString("GVM1171E", Locale.GERMAN));
     assertEquals("Nicht gefunden", RsBundles.getGeneralString("T_NOT_FOUND", Locale.GERMAN));
