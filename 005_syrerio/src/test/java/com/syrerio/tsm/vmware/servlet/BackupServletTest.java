@@ -53,11 +53,7 @@ class BackupServletTest {
         assertEquals(List.of("datastoreurl:" + DS_SHARED), task.get("objects"));
         assertEquals(List.of("linux-template", "app01"), backedUp(task));
         JSONArray tree = (JSONArray) JSONObject.parse(web.post("/datastore", "type", "datastoretree").body()).get("items");
-        for (Object item : tree) {
-            if ("linux-template".equals(((JSONObject) item).get("name"))) {
-                assertEquals(true, ((JSONObject) item).get("isAvailable"));
-            }
-        }
+        assertEquals(true, ((JSONObject) tree.get(WebAppRunner.values(tree, "name").indexOf("linux-template"))).get("isAvailable"));
     }
 
     @Test
