@@ -123,7 +123,7 @@ class LDAPGatewayTest {
         directory.add("dn: " + JDOE, "objectClass: inetOrgPerson", "uid: jdoe", "cn: John Doe", "sn: Doe");
         long entry = queue(1, "DPS", 0);
         start("EntryDelete=Y");
-        await("the row deleted", () -> value("SELECT COUNT(*) FROM TSMTRANSACTION WHERE entry_id = " + entry).equals("0"));
+        await("the row deleted", () -> value("SELECT COUNT(*) FROM TSMTRANSACTION WHERE entry_id = ?", entry).equals("0"));
         assertNull(directory.getEntry(JDOE));
     }
 
@@ -132,7 +132,7 @@ class LDAPGatewayTest {
         long order = order(1, "NewsViewers");
         start();
         await("status D", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'").equals("D"));
-        assertEquals("C", value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + order));
+        assertEquals("C", value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order));
         assertEquals(Arrays.asList("NewsViewers"), groupsOfJdoe());
         assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'"));
     }
@@ -142,10 +142,10 @@ class LDAPGatewayTest {
         directory.delete("cn=EventViewers,ou=groups,o=syrerio");
         long order = order(3, "EventViewers");
         start();
-        await("auth status F", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + order).equals("F"));
+        await("auth status F", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order).equals("F"));
         await("status R", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'").equals("R"));
         directory.add("dn: cn=EventViewers,ou=groups,o=syrerio", "objectClass: groupOfNames", "cn: EventViewers");
-        await("auth status C", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + order).equals("C"));
+        await("auth status C", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order).equals("C"));
         assertEquals(Arrays.asList("EventViewers"), groupsOfJdoe());
     }
 
@@ -168,8 +168,8 @@ class LDAPGatewayTest {
         long entry = queue(1, "MOP", 0);
         start();
         awaitStatus(entry, "F");
-        assertEquals("0", value("SELECT retries FROM TSMTRANSACTION WHERE entry_id = " + entry));
-        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = " + entry).startsWith("No definition found"));
+        assertEquals("0", value("SELECT retries FROM TSMTRANSACTION WHERE entry_id = ?", entry));
+        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = ?", entry).startsWith("No definition found"));
     }
 
     @Test
@@ -177,10 +177,10 @@ class LDAPGatewayTest {
         long entry = queue(2, "MSI", 0);
         start("MaxRetries=1", "RetryDelay=2");
         awaitStatus(entry, "R");
-        assertEquals("1", value("SELECT retries FROM TSMTRANSACTION WHERE entry_id = " + entry));
-        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = " + entry).startsWith("1::(1) uid=guest"));
+        assertEquals("1", value("SELECT retries FROM TSMTRANSACTION WHERE entry_id = ?", entry));
+        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = ?", entry).startsWith("1::(1) uid=guest"));
         awaitStatus(entry, "F");
-        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = " + entry)
+        assertTrue(value("SELECT message FROM TSMTRANSACTION WHERE entry_id = ?", entry)
                    .startsWith("Transaction " + entry + " marked failed. (1) uid=guest"));
         assertTrue(log().contains("Transaction " + entry + " waits for its retry delay"));
     }
@@ -192,7 +192,7 @@ class LDAPGatewayTest {
         directory.shutDown(true);
         long entry = queue(1, "CSU", 0);
         await("the lost connection", () -> log().contains("Lost the connection to the LDAP server"));
-        assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE entry_id = " + entry));
+        assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE entry_id = ?", entry));
         directory.startListening();
         awaitStatus(entry, "D");
         assertEquals("jdoe", directory.getEntry(JDOE).getAttributeValue("uid"));
@@ -268,11 +268,14 @@ class LDAPGatewayTest {
         }
     }
 
-    /** The first column of the first row, as text. */
-    private static String value(String query) throws Exception {
+    /** The first column of the first row, as text; args fill the query's ? in order. */
+    private static String value(String query, Object... args) throws Exception {
         RDBConnection conn = connection();
         try {
             PreparedStatement statement = conn.getPreparedStatement(query);
+            for (int i = 0; i < args.length; i++) {
+                statement.setObject(i + 1, args[i]);
+            }
             ResultSet result = statement.executeQuery();
             String value = result.next() ? String.valueOf(result.getObject(1)) : null;
             conn.releasePreparedStatement(statement);
@@ -285,8 +288,8 @@ class LDAPGatewayTest {
     /** Queues a transaction for the gateway, as the provisioning system does, and gives its entry id. */
     private static long queue(long userId, String code, long orderId) throws Exception {
         return Long.parseLong(value("SELECT entry_id FROM FINAL TABLE (INSERT INTO TSMTRANSACTION"
-                                    + " (user_id, trxn, appl, cust_order_id) VALUES (" + userId + ", '" + code
-                                    + "', 'LDAPGateway', " + (orderId == 0 ? "NULL" : orderId) + "))"));
+                                    + " (user_id, trxn, appl, cust_order_id) VALUES (?, ?, 'LDAPGateway', ?))",
+                                    userId, code, orderId == 0 ? null : orderId));
     }
 
     /** Orders a deal for jdoe as the video portlet does, which queues its ORDER_CREATE transactions. */
@@ -311,7 +314,7 @@ class LDAPGatewayTest {
     }
 
     private void awaitStatus(long entry, String status) throws Exception {
-        await("status " + status + " (" + entry + ")", () -> status.equals(value("SELECT trxn_status FROM TSMTRANSACTION WHERE entry_id = " + entry)));
+        await("status " + status + " (" + entry + ")", () -> status.equals(value("SELECT trxn_status FROM TSMTRANSACTION WHERE entry_id = ?", entry)));
     }
 
     private void await(String what, Callable<Boolean> condition) throws Exception {
