@@ -72,7 +72,6 @@ public class TransactionTest {
             rows.add(row);
         }
         cursor.close();
-        cursor.close();
         return rows;
     }
 
