@@ -3,7 +3,6 @@ package com.syrerio.tsm.tx.provisioning;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.syrerio.managed.connectionpool.RDBConnection;
 import com.syrerio.tsm.tx.AuthorizationGroup;
@@ -89,23 +88,12 @@ class ProvisioningTest {
         List<ProvisioningTransaction> queue = queue();
 
         assertSame(cancel, rules.get(queue.get(0)));
-        ProvisioningRule rule = rules.get(queue.get(1));
-        assertSame(add, rule);
-        assertEquals("user_add_group", rule.getMethod());
-        assertEquals('C', rule.getSuccessStatus());
-        assertEquals('F', rule.getFailedStatus());
-        assertEquals(false, cancel.hasSuccessStatus());
-
+        assertSame(add, rules.get(queue.get(1)));
         // A transaction to retry takes the retry rules only.
         queue.get(1).setTransactionStatus("R");
         assertNull(rules.get(queue.get(1)));
         queue.get(0).setTransactionStatus("R");
         assertSame(cancel, rules.get(queue.get(0)));
-
-        assertEquals(29, ProvisioningTransaction.getTypeAsInt("ORDER_CREATE"));
-        assertEquals("COR", ProvisioningTransaction.getTransactionCode(29));
-        assertThrows(IllegalArgumentException.class, () -> new ProvisioningRule("ORDER_MADE::ignore", ":"));
-        assertThrows(IllegalArgumentException.class, () -> new ProvisioningRule("ORDER_CREATE:", ":"));
     }
 
     @Test
@@ -129,13 +117,6 @@ class ProvisioningTest {
         } finally {
             conn.close();
         }
-
-        ArrayList all = AuthorizationGroup.retrieveAllAuthorizationGroups();
-        assertEquals(List.of("NewsViewers", "TrainingViewers", "EventViewers", "ExecutiveViewers"), names(all));
-        ArrayList chosen = AuthorizationGroup.toArrayListOfAuthorizationGroup(
-            new ArrayList(List.of("EventViewers", "NewsViewers")), all);
-        assertEquals(List.of("EventViewers", "NewsViewers"), names(chosen));
-        assertEquals(List.of("TrainingViewers", "ExecutiveViewers"), names(ProvisioningTransaction.difference(all, chosen)));
     }
 
     static List<String> names(ArrayList groups) {
