@@ -23,8 +23,8 @@ import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -101,10 +101,19 @@ class ProvisioningServerTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static List<String> query(String sql) {
+    /** The SQL prepared, with args filling its ? in order. */
+    static PreparedStatement statement(Connection c, String sql, Object... args) throws Exception {
+        PreparedStatement s = c.prepareStatement(sql);
+        for (int i = 0; i < args.length; i++) {
+            s.setObject(i + 1, args[i]);
+        }
+        return s;
+    }
+
+    static List<String> query(String sql, Object... args) {
         List<String> rows = new ArrayList<>();
-        try (Connection c = DriverManager.getConnection(url, "tsm", "tsm"); Statement s = c.createStatement();
-             ResultSet rs = s.executeQuery(sql)) {
+        try (Connection c = DriverManager.getConnection(url, "tsm", "tsm"); PreparedStatement s = statement(c, sql, args);
+             ResultSet rs = s.executeQuery()) {
             while (rs.next()) {
                 rows.add(rs.getString(1));
             }
@@ -114,9 +123,9 @@ class ProvisioningServerTest {
         return rows;
     }
 
-    static void update(String sql) throws Exception {
-        try (Connection c = DriverManager.getConnection(url, "tsm", "tsm"); Statement s = c.createStatement()) {
-            s.executeUpdate(sql);
+    static void update(String sql, Object... args) throws Exception {
+        try (Connection c = DriverManager.getConnection(url, "tsm", "tsm"); PreparedStatement s = statement(c, sql, args)) {
+            s.executeUpdate();
         }
     }
 
@@ -124,8 +133,8 @@ class ProvisioningServerTest {
     static long order() throws Exception {
         update("INSERT INTO CUSTOMER_ORDER (user_id, deal_id, account_id, auth_group_name) VALUES (1, 2, 1, 'TrainingViewers')");
         long id = Long.parseLong(query("SELECT MAX(customer_order_id) FROM CUSTOMER_ORDER").get(0));
-        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl, cust_order_id) SELECT 1, 'COR', appl_name, " + id
-               + " FROM PROVISIONING_APPLICATION");
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl, cust_order_id) SELECT 1, 'COR', appl_name, ?"
+               + " FROM PROVISIONING_APPLICATION", id);
         return id;
     }
 
@@ -164,9 +173,9 @@ class ProvisioningServerTest {
     void aListenerGetsTheTransactionsOfItsApplicationAndTheReportedOnesAreDeleted() throws Exception {
         assertFalse(new ProvisioningListener(config("listener1")).register(port, "ProvisioningServer"));
         long orderId = order();
-        await(() -> query("SELECT appl FROM TSMTRANSACTION WHERE cust_order_id = " + orderId).equals(List.of("LDAPGateway")));
+        await(() -> query("SELECT appl FROM TSMTRANSACTION WHERE cust_order_id = ?", orderId).equals(List.of("LDAPGateway")));
         // the listener's rule gives the order its success status through updateCustomerOrder
-        assertEquals(List.of("C"), query("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + orderId));
+        assertEquals(List.of("C"), query("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", orderId));
     }
 
     @Test
@@ -206,7 +215,7 @@ class ProvisioningServerTest {
             assertEquals(List.of("TrainingViewers"), groupNames(((ProvisioningTransaction) child).getAuthorizationGroups()));
         }
         assertEquals(1, stub.updateCustomerOrder(first, 2, 'F'));
-        assertEquals(List.of("2F"), query("SELECT order_state || auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = " + first));
+        assertEquals(List.of("2F"), query("SELECT order_state || auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", first));
         assertEquals(0, stub.updateCustomerOrder(-1, 2, 'F'));
     }
 
