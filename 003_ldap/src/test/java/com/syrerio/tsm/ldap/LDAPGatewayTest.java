@@ -110,7 +110,7 @@ class LDAPGatewayTest {
                       "givenName: John", "telephoneNumber: 555-0100");
         start();
         await("connected", () -> log().contains("Connected to the LDAP server"));
-        sql("UPDATE SUBSCRIBER SET first_name = 'Johnny', day_phone = NULL WHERE user_id = 1");
+        sql("UPDATE SUBSCRIBER SET first_name = ?, day_phone = NULL WHERE user_id = ?", "Johnny", 1);
         long entry = queue(1, "MSI", 0);
         awaitStatus(entry, "D");
         Entry person = directory.getEntry(JDOE);
@@ -131,10 +131,10 @@ class LDAPGatewayTest {
     void orderCreateAddsTheUserToTheOrderGroupAndSetsTheAuthStatusOfTheRule() throws Exception {
         long order = order(1, "NewsViewers");
         start();
-        await("status D", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'").equals("D"));
+        await("status D", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = ?", "LDAPGateway").equals("D"));
         assertEquals("C", value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order));
         assertEquals(Arrays.asList("NewsViewers"), groupsOfJdoe());
-        assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'"));
+        assertEquals("I", value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = ?", "ProvisioningListener"));
     }
 
     @Test
@@ -143,7 +143,7 @@ class LDAPGatewayTest {
         long order = order(3, "EventViewers");
         start();
         await("auth status F", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order).equals("F"));
-        await("status R", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'LDAPGateway'").equals("R"));
+        await("status R", () -> value("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = ?", "LDAPGateway").equals("R"));
         directory.add("dn: cn=EventViewers,ou=groups,o=syrerio", "objectClass: groupOfNames", "cn: EventViewers");
         await("auth status C", () -> value("SELECT auth_status FROM CUSTOMER_ORDER WHERE customer_order_id = ?", order).equals("C"));
         assertEquals(Arrays.asList("EventViewers"), groupsOfJdoe());
@@ -152,7 +152,7 @@ class LDAPGatewayTest {
     @Test
     void fullGroupSyncAddsTheMissingGroupsAndRemovesTheOthers() throws Exception {
         sql("INSERT INTO CUSTOMER_ORDER (customer_order_id, user_id, deal_id, auth_group_name, order_state) VALUES"
-            + " (10, 1, 1, 'NewsViewers', 4), (11, 1, 2, 'TrainingViewers', 2)");
+            + " (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 10, 1, 1, "NewsViewers", 4, 11, 1, 2, "TrainingViewers", 2);
         for (String group : new String[] {"NewsViewers", "EventViewers"}) {
             directory.modify("dn: cn=" + group + ",ou=groups,o=syrerio", "changetype: modify", "add: member",
                              "member: " + JDOE);
@@ -257,10 +257,14 @@ class LDAPGatewayTest {
         return ((TransactionImp) TransactionFactory.getTransaction()).getDBConnectionMgr().getConnection();
     }
 
-    private static void sql(String sql) throws Exception {
+    /** Runs the statement; args fill its ? in order. */
+    private static void sql(String sql, Object... args) throws Exception {
         RDBConnection conn = connection();
         try {
             PreparedStatement statement = conn.getPreparedStatement(sql);
+            for (int i = 0; i < args.length; i++) {
+                statement.setObject(i + 1, args[i]);
+            }
             statement.execute();
             conn.releasePreparedStatement(statement);
         } finally {

@@ -131,10 +131,10 @@ class ProvisioningServerTest {
 
     /** Queues an order of deal 2 for jdoe, with its ORDER_CREATE row for every application; gives its id. */
     static long order() throws Exception {
-        update("INSERT INTO CUSTOMER_ORDER (user_id, deal_id, account_id, auth_group_name) VALUES (1, 2, 1, 'TrainingViewers')");
+        update("INSERT INTO CUSTOMER_ORDER (user_id, deal_id, account_id, auth_group_name) VALUES (?, ?, ?, ?)", 1, 2, 1, "TrainingViewers");
         long id = Long.parseLong(query("SELECT MAX(customer_order_id) FROM CUSTOMER_ORDER").get(0));
-        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl, cust_order_id) SELECT 1, 'COR', appl_name, ?"
-               + " FROM PROVISIONING_APPLICATION", id);
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl, cust_order_id) SELECT ?, ?, appl_name, ?"
+               + " FROM PROVISIONING_APPLICATION", 1, "COR", id);
         return id;
     }
 
@@ -184,11 +184,11 @@ class ProvisioningServerTest {
         stub.changeServerStatus(ProvisioningServer.PROVISIONING_SUSPEND);
         assertEquals(1, stub.getServerStatus());
         Thread.sleep(1200); // a poll begun before the suspension ends
-        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (2, 'CSU', 'ProvisioningListener')");
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (?, ?, ?)", 2, "CSU", "ProvisioningListener");
         Thread.sleep(2500);
-        assertEquals(List.of("I"), query("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'"));
+        assertEquals(List.of("I"), query("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = ?", "ProvisioningListener"));
         stub.changeServerStatus(ProvisioningServer.PROVISIONING_RESUME);
-        await(() -> query("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'").isEmpty());
+        await(() -> query("SELECT trxn_status FROM TSMTRANSACTION WHERE appl = ?", "ProvisioningListener").isEmpty());
     }
 
     @Test
@@ -196,7 +196,7 @@ class ProvisioningServerTest {
     void theServerAnswersGroupAndChildTransactionQueriesAndUpdatesOrders() throws Exception {
         long first = order();
         long second = order();
-        await(() -> query("SELECT appl FROM TSMTRANSACTION WHERE appl = 'ProvisioningListener'").isEmpty());
+        await(() -> query("SELECT appl FROM TSMTRANSACTION WHERE appl = ?", "ProvisioningListener").isEmpty());
         assertEquals(4, stub.retrieveAllGroups().size());
         ProvisioningTransaction pt = new ProvisioningTransaction();
         pt.setApplication("LDAPGateway");

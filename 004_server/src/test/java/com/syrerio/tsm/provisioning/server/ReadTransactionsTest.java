@@ -13,7 +13,7 @@ import com.syrerio.tsm.tx.provisioning.ProvisioningTransaction;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.Properties;
 import java.util.UUID;
 import java.util.Vector;
@@ -46,9 +46,9 @@ class ReadTransactionsTest {
         System.clearProperty("tsm.tx.config");
     }
 
-    void update(String sql) throws Exception {
-        try (Connection c = DriverManager.getConnection(url); Statement s = c.createStatement()) {
-            s.executeUpdate(sql);
+    void update(String sql, Object... args) throws Exception {
+        try (Connection c = DriverManager.getConnection(url); PreparedStatement s = ProvisioningServerTest.statement(c, sql, args)) {
+            s.executeUpdate();
         }
     }
 
@@ -64,8 +64,8 @@ class ReadTransactionsTest {
 
     @Test
     void aUserReservedByOneClientIsNotSentToAnotherClientOfTheApplication() throws Exception {
-        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (1, 'CSU', 'ProvisioningListener'),"
-               + " (2, 'CSU', 'ProvisioningListener'), (1, 'MSI', 'ProvisioningListener')");
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (?, ?, ?), (?, ?, ?), (?, ?, ?)",
+               1, "CSU", "ProvisioningListener", 2, "CSU", "ProvisioningListener", 1, "MSI", "ProvisioningListener");
         Vector first = ProvisioningServerImp.readTransactions(entry("clientName", "A" + UUID.randomUUID(), "maxTransactions", "1"));
         long reserved = ((ProvisioningTransaction) first.get(0)).getUserId();
         Vector second = ProvisioningServerImp.readTransactions(entry("clientName", "B" + UUID.randomUUID()));
@@ -75,9 +75,9 @@ class ReadTransactionsTest {
 
     @Test
     void ignoredTransactionsAndRetriesNotDueYetAreNotRead() throws Exception {
-        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (1, 'COR', 'ProvisioningListener')");
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (?, ?, ?)", 1, "COR", "ProvisioningListener");
         update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl, trxn_status, retry_date)"
-               + " VALUES (1, 'CSU', 'ProvisioningListener', 'R', CURRENT_TIMESTAMP)");
+               + " VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)", 1, "CSU", "ProvisioningListener", "R");
         assertNull(ProvisioningServerImp.readTransactions(
             entry("Rule.1", "ORDER_CREATE::ignore", "retryInterval", "60000")));
         Vector due = ProvisioningServerImp.readTransactions(entry("Rule.1", "ORDER_CREATE::ignore", "retryInterval", "-1"));
