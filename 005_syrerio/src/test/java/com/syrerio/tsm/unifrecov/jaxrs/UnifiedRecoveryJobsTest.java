@@ -41,6 +41,7 @@ class UnifiedRecoveryJobsTest {
         Files.writeString(rest.vmcli.resolve("fcm"), "vmname:app01\n");
         app01 = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "FCM", "--name", "snap", "-I",
                 rest.vmcli.resolve("fcm").toString()), "app01");
+        rest.get("general_info?method=getGuiVersion"); // RestBase fills its shared version block at the first request
         restoreTsm = rest.post("SubmitRestoreVmTsm", null, with(ADMIN, SESSION, "backupId", web01,
                 "dcNode", "VC01_DC_EAST", "dmNode", "DM_EAST", "oldVm", "web01", "newVm", "web01-copy"));
         restoreFcm = rest.post("SubmitRestoreVmFcm", null, with(ADMIN, SESSION, "backupId", app01,
