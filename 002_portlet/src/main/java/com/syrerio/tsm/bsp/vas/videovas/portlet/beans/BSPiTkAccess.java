@@ -154,6 +154,7 @@ public class BSPiTkAccess implements Serializable
                             if (dealStatus.toString().equals("A"))
                                 availDealVector.addElement(d.getName());
                         }
+                        cursor.close();
                         return availDealVector;
                 }
                 catch (Exception e)
@@ -558,6 +559,7 @@ public class BSPiTkAccess implements Serializable
                                 template.setRealmId(dbrealm.getRealmId());
                                 cursor = trans.read(template);
                                 Subscriber subscr = (Subscriber)cursor.fetch();
+                                cursor.close();
 
                                 if (subscr != null)
                                 {
