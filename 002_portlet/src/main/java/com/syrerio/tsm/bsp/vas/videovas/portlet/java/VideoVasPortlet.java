@@ -155,6 +155,8 @@ public class VideoVasPortlet extends AbstractPortlet implements ActionListener
 				catch (Exception e)
 				    {
 					getPortletLog().error("VideoVasListener: TPSM Exception - " + e);
+					session.setAttribute("com.syrerio.tsm.bsp.wps.vas.portlet.videovas.view", VIEW_ERROR);
+					return;
 				    }
 			    }
 
