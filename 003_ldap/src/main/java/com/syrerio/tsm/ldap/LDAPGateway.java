@@ -280,6 +280,9 @@ implements Constants {
                             if (operation != null) {
                                 try {
                                     if (enabled && isEnabled(TRACE)) logInformation(this, "Executing LDAP Operation...");
+                                    if (ctx == null) {
+                                        throw new CommunicationException("LDAP context not available");
+                                    }
                                     if (operation.execute(ctx,pTran)) {
                                         if (enabled && isEnabled(TRACE)) logInformation(this, "Operation was successfull.");
                                     }
@@ -294,6 +297,7 @@ implements Constants {
                                     if (enabled && isEnabled(TRACE)) logError(this, "" + commEx.getClass() + " caught during LDAP operation. ");
                                     // In case of CommunicationException, we want to try restarting communication with LDAP
                                     handleLDAPCommunicationError();
+                                    ctx = this.ctx;
                                     // If the property updateStatusOnCommunicationError is set to true, this transaction's status is
                                     // set to Retry, otherwise its status will remain as 'Active' and we want to avoid concurrency
                                     if (updateStatusOnCommunicationError) {
@@ -362,6 +366,10 @@ implements Constants {
                     (!transactions[transactionType].hasCommunicationError() ||
                      updateStatusOnCommunicationError)) {
                     transactionProcessed(transactions[transactionType], pTran);
+                }
+                if (ctx == null) {
+                    if (enabled && isEnabled(TRACE)) exitMethod(this, MY_METHOD);
+                    return;
                 }
             }
         }
@@ -1342,8 +1350,8 @@ implements Constants {
         }
         LDAPGateway gw = new LDAPGateway();
         gw.start(args);
-        // Reached only if initialize fails or execute throws, since execute loops forever
-        // otherwise.
+        // Reached only if initialize fails, since execute loops forever otherwise and start
+        // exits with status 1 when it throws.
         System.exit(0); // To ensure process exits after starting
     }
     private void start(String[] args) {
@@ -1355,6 +1363,12 @@ implements Constants {
                 execute();
             }
             catch(Exception ex) {
+                if (enabled && isEnabled(TRACE)) logError(this, "" + ex.getClass() + " caught: " + ex.getMessage());
+                ex.printStackTrace();
+                if (isLogOpened) {
+                    TSMTool.stopMsgLog();
+                }
+                System.exit(1);
             }
         }
         // The message log is closed only if initialize got far enough to open it.
