@@ -1490,7 +1490,7 @@ public class LDAPOperation implements Constants, ProvisioningConstants {
 	    
     /**
      * Loads the authorization groups for the transaction inside its own database transaction and
-     * returns them. Any failure is logged and rolled back, and an empty list is returned. Note
+     * returns them. Any failure is logged, rolled back and thrown as an unchecked exception. Note
      * that pTran is stored in a field and also updated as a side effect.
      */
     private ArrayList getValues(String key, ProvisioningRule rule, int transactionType) {
@@ -1607,6 +1607,7 @@ public class LDAPOperation implements Constants, ProvisioningConstants {
 	    	  parms[0] = String.valueOf(pTran.getEntryId());
 	    	  parms[1] = e.toString();
 	    	  TSMTool.message(4L, MY_CLASS, "transactionDone", "Delete.Error", parms);
+	    	  throw new IllegalStateException("DataRetrieveError: " + e.toString());
 	    } finally {
 	       if (conn != null) {
 	           conn.close();
