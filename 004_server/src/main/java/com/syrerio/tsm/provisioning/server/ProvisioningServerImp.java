@@ -662,6 +662,12 @@ public class ProvisioningServerImp
                                            "processTransactions()",
                                            "Client "+entry.getRegistrationName()
                                            +" is not alive now. Removing it from the Client list...");
+                            if (entry.getClientName() != null) {
+                                ClientPoolManager poolMgr = (ClientPoolManager)applications.get(entry.getApplication());
+                                if (poolMgr != null) {
+                                    poolMgr.cancel(entry.getClientName());
+                                }
+                            }
                             clients.values().remove(entry);
                             continue;
                         }
