@@ -1204,13 +1204,21 @@ public class DsmAdminAPI implements DsmRC, RC, Cloneable {
 		int rc = 0;
 
 		// A clone logs in again with the saved credentials rather than sharing the session, so it
-		// needs a prior successful login. It always uses TCP even when the original used SSL, and
-		// it throws when _cacheMgr is null.
+		// needs a prior successful login. It uses the same port type and trust store as the
+		// original, and it throws when _cacheMgr is null.
 		if ((_tcpAddress == null) || (_userName == null) || (_password == null)) {
 			throw new CloneNotSupportedException(Integer.toString(34));
 		}
 
-		if (_trusted) {
+		api.setTrustStoreName(_trustStoreName);
+
+		if (_portType == DsmSessionHandler.PORT_TYPE.SSL) {
+			if (_trusted) {
+				rc = api.loginTrustedSSL(_tcpAddress, _tcpPort, _userName, _password);
+			} else {
+				rc = api.loginSSL(_tcpAddress, _tcpPort, _userName, _password);
+			}
+		} else if (_trusted) {
 			rc = api.loginTrusted(_tcpAddress, _tcpPort, _userName, _password);
 		} else {
 			rc = api.login(_tcpAddress, _tcpPort, _userName, _password);
@@ -1305,11 +1313,13 @@ public class DsmAdminAPI implements DsmRC, RC, Cloneable {
 			return cmd.trim().toUpperCase();
 		}
 
-		String command = st.nextToken() + " " + st.nextToken();
+		String verb = st.nextToken();
+		String object = st.nextToken();
+		String command = verb + " " + object;
 
-		// Only REGISTER/UPDATE NODE and ADMIN, spelled out in full, are masked; abbreviated forms
-		// are returned unchanged.
-		if (!(command.equals("REGISTER NODE") || command.equals("UPDATE NODE") || command.equals("REGISTER ADMIN") || command.equals("UPDATE ADMIN"))) {
+		// Only REGISTER/UPDATE NODE and ADMIN are masked, spelled out in full or abbreviated
+		// (at least three letters for the verb).
+		if (!(verb.length() >= 3 && ("REGISTER".startsWith(verb) || "UPDATE".startsWith(verb)) && ("NODE".startsWith(object) || "ADMIN".startsWith(object)))) {
 			return cmd.trim().toUpperCase();
 		}
 
@@ -1505,8 +1515,12 @@ public class DsmAdminAPI implements DsmRC, RC, Cloneable {
 		ClassSearchHandler csh = new ClassSearchHandler();
 		csh.setSearchName(qryClass);
 
-		// _cmdDoc must not be null. The NullPointerException is thrown before the try, so it is
-		// not caught below.
+		// Without a command document no class can be found, so null is returned.
+		if (_cmdDoc == null) {
+			Trace.trExit(Trace.API, this, method);
+			return null;
+		}
+
 		InputSource input = new InputSource(new CharArrayReader(_cmdDoc.toCharArray()));
 
 		try {
