@@ -41,7 +41,15 @@ class MergeElement implements MergeEntity {
 
     if (atts != null) {
       for (int i=0; i != atts.getLength(); i++) {
-        _atts.put(atts.getLocalName(i), atts.getValue(i));
+        String attName = atts.getQName(i);
+        if (attName == null || attName.length() == 0) {
+          attName = atts.getLocalName(i);
+        } else if (attName.indexOf(':') > 0 && atts.getURI(i).length() > 0) {
+          // A namespace-aware parser does not report the xmlns attribute that declares the prefix by
+          // default, so the declaration is added here.
+          _atts.put("xmlns:" + attName.substring(0, attName.indexOf(':')), atts.getURI(i));
+        }
+        _atts.put(attName, atts.getValue(i));
       }
     }
   }
@@ -125,8 +133,7 @@ class MergeElement implements MergeEntity {
   public String toString(String indent) {
     StringBuffer sb = new StringBuffer();
     sb.append(indent + "<" + _name);
-    // Attribute order follows the HashMap, not the source document, and attributes with the same
-    // local name overwrite each other.
+    // Attribute order follows the HashMap, not the source document.
     for (Iterator it = _atts.entrySet().iterator(); it.hasNext();) {
       Map.Entry e = (Map.Entry)it.next();
       sb.append(" " + e.getKey() + "=\"");
