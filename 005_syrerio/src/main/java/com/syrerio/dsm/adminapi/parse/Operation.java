@@ -92,9 +92,9 @@ public class Operation implements RC {
 		// Create a hash table with the parm beans and their name values so we can lookup the bean values in the parm list easily.
 		Hashtable<String, DsmParameterBean> pHash = new Hashtable<String, DsmParameterBean>();
 		for (int i = 0; i < parmBeans.length; i++) {
-			// Keys keep their case here, unlike validateValues, so a bean named "Name" will not
+			// Keys are lowercased here, as in validateValues, so a bean named "Name" will
 			// match a parameter named "NAME". A repeated bean name keeps only the last bean.
-			pHash.put(parmBeans[i].getName(), parmBeans[i]);
+			pHash.put(parmBeans[i].getName().toLowerCase(), parmBeans[i]);
 		}
 		
 		Parameter parm;
@@ -113,7 +113,7 @@ public class Operation implements RC {
 			}
 			
 			// See if this parameter is in the bean.  If it is then set its value.
-			DsmParameterBean bean = (DsmParameterBean) pHash.get(parm.getName());
+			DsmParameterBean bean = (DsmParameterBean) pHash.get(parm.getName().toLowerCase());
 			if (bean != null) {
 				// The raw parameter code is translated by MapRc before being stored in the bean.
 				// The method itself reports only the general code 107.
