@@ -231,7 +231,7 @@ public class AdmResponseStream extends AdmResultStream implements RC, VerbConst 
 			}
 			// A segment has been used up, so the next header decides whether more data follows or
 			// the response has ended.
-			if (_sPos == _sLength) {
+			while (_sPos == _sLength) {
 				if (HandleResponseHeader()) {
 					return -1;
 				}
