@@ -42,9 +42,9 @@ public class AuthenticationHandler extends SecurityHandler {
 	 *            serverCharSet to be used for authentication
 	 */
 	public AuthenticationHandler(int serverCharSet) {
-		// The arguments are passed to the two-argument constructor as serverCharSet 1 and cType
-		// serverCharSet, in that order.
-		this(1, serverCharSet);
+		// The arguments are passed to the two-argument constructor as serverCharSet
+		// serverCharSet and cType 1, in that order.
+		this(serverCharSet, 1);
 	}
 
 	/**
