@@ -822,6 +822,7 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 
 				if (authMsg2 == null) {
 					Trace.trPrintf(Trace.SESSION, this, method, "Can't extract authorization message 2");
+					rc = TSMAPI_RC_INTERNAL_ERROR;
 				} else {
 					// Process the authorization message
 					byte[] yToken = _authHandler.processAuthMsg2(authMsg2);
