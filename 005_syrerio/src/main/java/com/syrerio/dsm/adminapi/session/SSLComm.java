@@ -73,6 +73,7 @@ public class SSLComm extends Comm implements RC, VerbConst, DsmRC {
 	 */
 	public SSLComm(String hla, int port, String trustStore) {
 		_trustStore = trustStore;
+		_defaultExtendedTimeout = EXTENDED_TIMEOUT;
 		openConnection(hla, port);
 	}
 	
@@ -300,8 +301,13 @@ public class SSLComm extends Comm implements RC, VerbConst, DsmRC {
 		// Create an array for the data
 		byte[] b = new byte[amt];
 		
-		if (receive(b,0,amt) == -1) {
-			return null;
+		int read = 0;
+		while (read < amt) {
+			int n = receive(b, read, amt - read);
+			if (n == -1) {
+				return null;
+			}
+			read += n;
 		}
 		return b;
 	}
