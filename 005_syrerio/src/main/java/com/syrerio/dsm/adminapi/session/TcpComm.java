@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 /**
  * TcpComm.java - Tcp level communications class.
@@ -99,9 +100,9 @@ public class TcpComm extends Comm implements RC, VerbConst
      */
     public TcpComm(String hla, int port)
     {
-        // This constructor never sets _defaultExtendedTimeout, so it stays 0 and the extended
-        // timeout is 0 unless tcp.extend.timeout is set. The return code is dropped, so callers
-        // must check isConnected().
+        // This constructor uses the default extended timeout unless tcp.extend.timeout is set.
+        // The return code is dropped, so callers must check isConnected().
+        _defaultExtendedTimeout = EXTENDED_TIMEOUT;
         openConnection(hla, port);
     }
 
@@ -242,12 +243,15 @@ public class TcpComm extends Comm implements RC, VerbConst
      */
     public byte[] receive(int amt) throws IOException
     {
-        // The array is always amt bytes long, but a short read leaves its tail zero and the caller
-        // cannot tell how many bytes arrived.
+        // The array is trimmed to the number of bytes that arrived, so a short read returns a
+        // shorter array.
         byte[] buffer = new byte[amt];
 
-        if (receive(buffer, 0, amt) == -1)
+        int read = receive(buffer, 0, amt);
+        if (read == -1)
             return null;
+        if (read < amt)
+            buffer = Arrays.copyOf(buffer, read);
 
         return buffer;
 
