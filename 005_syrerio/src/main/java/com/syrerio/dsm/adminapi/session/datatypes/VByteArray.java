@@ -136,8 +136,8 @@ public class VByteArray extends DataType
      */
     public void setByte(int ix, byte aByte) throws ArrayIndexOutOfBoundsException
     {
-        // Index 0 is never written; negative indexes are ignored too.
-        if (ix > 0)
+        // Negative indexes are ignored.
+        if (ix >= 0)
         {
             _byteArray[ix] = aByte;
         }
