@@ -152,8 +152,8 @@ public class VChar extends DataType
 
         try
         {
-            //  Reinterpret the platform bytes as Cp437 characters
-            tempCharArray = new String(inString.getBytes(), "Cp437")
+            //  Map each platform byte to one char of the same value
+            tempCharArray = new String(inString.getBytes(), "ISO-8859-1")
                     .toCharArray();
         } catch (UnsupportedEncodingException uee)
         {
@@ -165,7 +165,7 @@ public class VChar extends DataType
 
         for (int i = 0; i < stringLength; i++)
         {
-            // Each char is cut to its low byte; after the Cp437 step each byte maps back to the
+            // Each char is cut to its low byte; after the ISO-8859-1 step each byte maps back to the
             // platform byte.
             obi.setInt(tempCharArray[i]);
 
@@ -182,9 +182,9 @@ public class VChar extends DataType
      */
     public String toString()
     {
-        // Tests the stored length rather than the content, so an empty string returns "" and never
+        // Tests the stored length and the content, so an empty string returns "" and never
         // decodes null content.
-        if (_length.getInt() == 0)
+        if (_length.getInt() == 0 || _content == null)
         {
             return "";
         } else
