@@ -136,16 +136,19 @@ public class AesCipher extends Crypto
 			try
 			{
 				SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-				if (action == 1)
+				synchronized (AesCipher.class)
 				{
-					_cipher.init(Cipher.ENCRYPT_MODE,keySpec,ivSpec);		
+					if (action == 1)
+					{
+						_cipher.init(Cipher.ENCRYPT_MODE,keySpec,ivSpec);		
+					}
+					else
+					{
+						_cipher.init(Cipher.DECRYPT_MODE,keySpec,ivSpec);
+					}
+				
+					outBuffer = _cipher.doFinal(inBuffer);
 				}
-				else
-				{
-					_cipher.init(Cipher.DECRYPT_MODE,keySpec,ivSpec);
-				}
-			
-				outBuffer = _cipher.doFinal(inBuffer);
 				
 			}
 			catch (Exception e)
