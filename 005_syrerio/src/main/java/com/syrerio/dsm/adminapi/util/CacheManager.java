@@ -320,9 +320,11 @@ public class CacheManager implements RC
 
                 StringBuffer  data = new StringBuffer();
 
-                // readLine drops line terminators, so the cached document comes back as one line.
+                // readLine drops line terminators, so each line is appended with a newline.
                 for ( line = br.readLine(); line != null; line = br.readLine() )
-                    data.append( line );
+                    data.append( line ).append( '\n' );
+
+                br.close();
 
                 if ( Trace.isTraceActive( Trace.CACHE ) )
                     Trace.trPrintf( Trace.CACHE, this, methodName, "Finished reading the file." );
@@ -428,11 +430,11 @@ public class CacheManager implements RC
 
             }
 
-            // Pushes today forward by _expireDays and compares the day-of-year with the last clear
+            // Moves today back by _expireDays and compares the day-of-year with the last clear
             // day. Because only day-of-year is compared, results can shift across a year boundary.
-            now.add( Calendar.DATE, _expireDays );
+            now.add( Calendar.DATE, -_expireDays );
 
-            if ( now.get( Calendar.DAY_OF_YEAR ) > cmp.clearDay ) {
+            if ( now.get( Calendar.DAY_OF_YEAR ) < cmp.clearDay ) {
 
                 if ( Trace.isEntryExitActive( Trace.CACHE ) ) {
                     Trace.trExit( Trace.CACHE, this, methodName, "Cache was not cleared.  It has not been long enough since the last flush. " );
@@ -524,9 +526,8 @@ public class CacheManager implements RC
             File    path = new File( _path );
             File    flist[] = path.listFiles();
 
-            // An array length is never negative, so this branch never runs and no management file
-            // is created here.
-            if ( flist.length < 0 ) {
+            // When the cache path is an empty directory, a management file is created here.
+            if ( flist != null && flist.length == 0 ) {
                 if ( Trace.isTraceActive( Trace.CACHE ) ) {
 
                     Trace.trPrintf( Trace.CACHE, this, methodName, "Cache path is empty, creating management file." );
