@@ -12,7 +12,7 @@ class MaskingThread extends Thread {
     /**
      * Thread should run until stopMasking is called
      */
-    private boolean stop;
+    private volatile boolean stop = true;
 		 
     /**
      * Prompt message overwrite code
@@ -41,8 +41,7 @@ class MaskingThread extends Thread {
         Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 
         try {
-            // The flag is not volatile, so this thread may not see the write made by stopMasking.
-            stop = true;
+            // The flag is volatile, so this thread sees the write made by stopMasking.
             while( stop ) {
                 System.out.print(promptOverwrite);
                 try {
