@@ -494,7 +494,7 @@ public class Utils implements SupportUtilConstants
         String cmd;
         
         if(isUnix()) {
-            cmd = MessageFormat.format("cp -R {0} {1}", args); //$NON-NLS-1$
+            cmd = MessageFormat.format("cp -R {0}/. {1}", args); //$NON-NLS-1$
         } else {
             // /I = Treat destination as a directory
             // /E = Include all subdirectories including empty ones
