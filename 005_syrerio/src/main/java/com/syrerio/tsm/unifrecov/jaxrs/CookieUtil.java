@@ -13,12 +13,12 @@ public class CookieUtil {
 	private static long ExpiredTime = 1800000L;
 	
 	private CookieUtil(){}	
-	public static void newCookie(String cookieValue){
+	public static synchronized void newCookie(String cookieValue){
 		clear();
 		cookieStamp.put(cookieValue, getNow());
 		return;
 	}
-	public static boolean verifyCookie(String cookieValue){
+	public static synchronized boolean verifyCookie(String cookieValue){
 		Long lastUpdate=cookieStamp.get(cookieValue);
 		long now=getNow();
 		if(lastUpdate==null){
