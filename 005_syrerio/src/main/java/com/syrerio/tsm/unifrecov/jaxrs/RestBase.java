@@ -120,13 +120,20 @@ public class RestBase extends JsonUtil implements CntlConstants
         
         TsmConfig tsmConfig = VmcliConstructorBase.getTsmConfig(true);
         getManagedDatacenters(serviceUrl, libertyStyleSessionId, tsmConfig, true);
+        FilteredEntities userDcs = null;
+        try {
+            userDcs = new DcFilter().getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, libertyStyleSessionId));
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        int dcCount = (userDcs == null) ? 0 : userDcs.size();
         
         if (null != tsmConfig && !tsmConfig.isValid()
-                && (tsmConfig.isInitialLaunch() || tsmConfig.isRecoverable()) && filteredDcs.size() > 0) {
+                && (tsmConfig.isInitialLaunch() || tsmConfig.isRecoverable()) && dcCount > 0) {
             result.put("Authorized", false);
             result.put("messageId", "GVM5102E");
             result.put("status", "configureRequire");
-        } else if (filteredDcs.size() == 0) {
+        } else if (dcCount == 0) {
             result.put("Authorized", false);
             result.put("messageId", "GVM5103E");
             result.put("message", username);
