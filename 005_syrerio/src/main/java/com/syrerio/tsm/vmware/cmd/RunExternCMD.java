@@ -394,6 +394,7 @@ public class RunExternCMD
 		} 
 		catch (IOException e) 
 		{
+			returnVal = -1;
 			e.printStackTrace();
 		} 
 		catch (TimeoutException te)
@@ -404,6 +405,7 @@ public class RunExternCMD
 		}
 		catch (Exception e) 
 		{
+			returnVal = -1;
 			e.printStackTrace();
 		} 
 
