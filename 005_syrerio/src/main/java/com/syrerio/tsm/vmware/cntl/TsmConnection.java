@@ -86,9 +86,8 @@ public class TsmConnection implements HttpSessionBindingListener {
     _tcpPort = tcpPort;
     _adminId = adminId;
     _ssl = ssl;
-    // This call passes the argument, but getSSLCertificate(String) ignores it and returns the
-    // field, which is still null at this point. So the certificate stored here is always null.
-    _sslCertificate = getSSLCertificate(sslCertificate);
+    // The certificate passed in is stored directly.
+    _sslCertificate = sslCertificate;
     //
     // Initialize all remaining attributes...they will be set later (post construction) using the setter methods:
     //
