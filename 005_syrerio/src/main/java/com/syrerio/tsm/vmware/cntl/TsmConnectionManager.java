@@ -406,8 +406,9 @@ public class TsmConnectionManager implements DsmRC {
         // Obtain the DsmServerInfoBean
         DsmServerInfoBean dsmInfo = admin.getServerInfo();
         if (dsmInfo == null) {
+            rc = 4;
             conn.setLastErrMsg("ERROR: dsmInfo == null");
-            conn.setLastErrCode(4);
+            conn.setLastErrCode(rc);
         } else {
             rc = dsmInfo.getErrorCode();
             if (rc != 0) {
