@@ -263,7 +263,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 			FilteredEntities filteredDcs = filter.getFilteredDatacenters(ServiceInstance.getServiceInstance(request), true);
 			if (filteredDcs != null)
 				System.out.println("* Filtered DC list size: " + filteredDcs.size());
-			if (filteredDcs.size() == 0) {
+			if (filteredDcs == null || filteredDcs.size() == 0) {
 				_needGoToLoginPage = true;
 				isRecoverable = false;
 				showErrorButton = false;
@@ -422,7 +422,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 			vmcliPath = parms.get("VMCLIPath");
 			// A trailing separator is appended so callers can join file names directly, for
 			// example "C:\vmcli" becomes "C:\vmcli\".
-			if(!vmcliPath.endsWith(File.separator))
+			if(vmcliPath != null && !vmcliPath.endsWith(File.separator))
 				vmcliPath = vmcliPath.concat(File.separator);
 			System.out.println("VMCLIPath: " + vmcliPath);
 
@@ -788,7 +788,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 
 		String value = request.getParameter(parm);
 
-		Trace.trExit(Trace.CONTROL, this, method, "value: " + value);
+		Trace.trExit(Trace.CONTROL, this, method, "value: " + ("sessionId".equals(parm) && value != null ? "****" : value));
 		return value;
 	}
 
@@ -875,7 +875,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 					VIM_PARMS);
 			// only the keys are printed, the values may hold a password
 			System.out.println("parms: " + (parms != null ? parms.keySet() : null));
-			_vmwareServiceUrl = parms.get("vcenter_url");
+			_vmwareServiceUrl = (parms != null ? parms.get("vcenter_url") : null);
 			System.out.println("_vmwareServiceUrl: " + _vmwareServiceUrl);
 		}
 
