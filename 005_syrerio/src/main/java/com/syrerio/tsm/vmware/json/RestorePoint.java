@@ -199,8 +199,8 @@ public class RestorePoint extends JSONObject {
 
 	public void setVMInstanceUUID(String uuid) {
 		_vmInstanceUUID = uuid;
-		// Stores the uuid under the vmName key as well as in the field.
-		put("vmName", uuid );			
+		// Stores the uuid under the vminstanceuuid key as well as in the field.
+		put("vminstanceuuid", uuid );			
 	}
 	
 	public void setBackupID(String backupID) {
