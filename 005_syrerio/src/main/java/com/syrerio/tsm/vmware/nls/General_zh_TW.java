@@ -203,7 +203,7 @@ public class General_zh_TW extends ListResourceBundle {
 			// {0} = schedule name
 			// {1} = domain name
 			// {2} = node name
-			{T_SCHED_SEVERED, "\u7BC0\u9EDE {2} \u7684\u7DB2\u57DF {1} \u4E2D\u7684\u6392\u7A0B {0} \u5931\u6557\uFF0C\u5728\u6392\u7A0B\u5B8C\u6210\u4E4B\u524D\uFF0C\u5DF2\u63D0\u4F9B\u8207\u7528\u6236\u7AEF\u7684\u901A\u8A0A\u3002"},
+			{T_SCHED_SEVERED, "\u7BC0\u9EDE {2} \u7684\u7DB2\u57DF {1} \u4E2D\u7684\u6392\u7A0B {0} \u5931\u6557\uFF0C\u5728\u6392\u7A0B\u5B8C\u6210\u4E4B\u524D\uFF0C\u5DF2\u4E2D\u65B7\u8207\u7528\u6236\u7AEF\u7684\u901A\u8A0A\u3002"},
 			// the parts {0} to {2} are like format strings to be filled
 			// {0} = schedule name
 			// {1} = domain name
