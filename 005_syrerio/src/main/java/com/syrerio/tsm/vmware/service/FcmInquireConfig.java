@@ -42,8 +42,8 @@ public class FcmInquireConfig extends VmcliCmdsBase {
 	 * @return the fcm config
 	 */
 	public FcmConfig getFcmConfig() {
-		// Can return null if the call throws. Exceptions are only traced, so _config keeps its
-		// previous value, or null on a first call.
+		// If the call throws, the exception is traced and an FcmConfig with error information is
+		// returned.
 		String method = "getFcmConfig";
 		HashMap<String, String> inputs = new HashMap<String, String>();
 		InquireReturnInfo result = null;
@@ -64,8 +64,8 @@ public class FcmInquireConfig extends VmcliCmdsBase {
 			result = _iAdapterAll.inquire_config(inputs, _interruptDelayedAll);
 			
 			if (result == null) {				
-				// This is caught by the handler below, so the caller gets null rather than an
-				// exception.
+				// This is caught by the handler below, so the caller gets an error config rather
+				// than an exception.
 				throw new TsmLogicException(method + "InquireReturnInfo == null");
 			} else {
 				
@@ -97,6 +97,7 @@ public class FcmInquireConfig extends VmcliCmdsBase {
 			}
 		} catch (Exception e) {
 			Trace.trFFDC(Trace.CONTROL, this, method, e);	
+			_config = new FcmConfig(new VmcliError());
 		}
 
 		Trace.trExit(Trace.CONTROL, this, method);
@@ -140,7 +141,7 @@ public class FcmInquireConfig extends VmcliCmdsBase {
 
 				for (int j = 0; j < runList.size(); j++) {
 					// Each run must be an InquireConfigRunParameterContainer, otherwise the cast
-					// throws and getFcmConfig only traces the exception.
+					// throws and getFcmConfig returns an error config.
 					runInfo = (InquireConfigRunParameterContainer) runList.get(j);
 					
 					datacenters = runInfo.getDatacenterNames();
