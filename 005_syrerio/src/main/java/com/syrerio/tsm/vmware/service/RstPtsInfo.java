@@ -272,7 +272,7 @@ public class RstPtsInfo extends VmcliCmdsBase {
 			fcmList = new ArrayList<String>();
 
 		ArrayList<String> tsmList;
-		if (TsmGuiManager.isTSMInstalled()) {
+		if (TsmGuiManager.isTSMInstalled() && worked) {
 			// Turns the TSM datacenter node names into display names, using the map filled above.
 			tsmList = GetDcNameList(_tsmConfig.getDataCenterNodes());
 		} else {
@@ -400,9 +400,9 @@ public class RstPtsInfo extends VmcliCmdsBase {
 
 			Trace.trPrintf(Trace.UTIL, VMwareInventoryRPC.class, method, "inquireRC: " + info.getRetcode());
 			Trace.trPrintf(Trace.UTIL, VMwareInventoryRPC.class, method, "numTasks: " + taskList.size());
-			// Runs are scanned only while UTIL tracing is active. Otherwise the returned list is
+			// Runs are scanned only when tasks are returned. Otherwise the returned list is
 			// empty.
-			if (taskList.size() > 0 && Trace.isTraceActive(Trace.UTIL)) {
+			if (taskList.size() > 0) {
 				TaskParameterContainer task = null;
 				InquireDetailRunParameterContainer runInfo = null;
 				Vector<RunParameterContainer> runList = null;
