@@ -694,6 +694,8 @@ public class RstPtsUtils implements VimConstants {
 					else {
 						//current loop get specific datastore restorepoint from this task.
 						ArrayList<DS> tempDss =  backupsMap.get(dsurl);
+						if (tempDss == null)
+							continue;
 						backupsMap =new HashMap<String,ArrayList<DS>>();
 						backupsMap.put(dsurl, tempDss);
 						Trace.trPrintf(Trace.UTIL, klass, method,"backupsMap: " + backupsMap.size());
