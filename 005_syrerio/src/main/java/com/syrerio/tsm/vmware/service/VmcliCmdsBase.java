@@ -646,11 +646,10 @@ public abstract class VmcliCmdsBase extends VmcliBase {
 			if (item.indexOf("backupid:") == -1) {
 				Trace.trPrintf(Trace.CONTROL, this, method, "NO backupID");
 			} else {
-				// The value after "backupid:" runs up to the first space after it, so a backupid
-				// that is the last token with no trailing space makes substring throw
-				// StringIndexOutOfBoundsException.
+				// The value after "backupid:" runs up to the first space after it, or to the end
+				// of the item when it is the last token.
 				String work = item.substring(item.indexOf("backupid:"));
-				backupId = work.substring(work.indexOf("backupid:")+9, work.indexOf(" "));
+				backupId = work.indexOf(" ") > -1 ? work.substring(work.indexOf("backupid:")+9, work.indexOf(" ")) : work.substring(work.indexOf("backupid:")+9);
 				restoreJson.put("backupId",backupId);
 			} 
 
@@ -713,7 +712,7 @@ public abstract class VmcliCmdsBase extends VmcliBase {
 					// Same parsing as the single case, but the item is not trimmed, so a trailing
 					// space ends the last token while leading spaces are kept.
 					String work = item.substring(item.indexOf("backupid:"));
-					backupId = work.substring(work.indexOf("backupid:")+9, work.indexOf(" "));
+					backupId = work.indexOf(" ") > -1 ? work.substring(work.indexOf("backupid:")+9, work.indexOf(" ")) : work.substring(work.indexOf("backupid:")+9);
 					lineJS.put("backupId",backupId);
 				} 
 	
@@ -881,9 +880,9 @@ public abstract class VmcliCmdsBase extends VmcliBase {
 												selectedSourceArr.add(selectedSourceItem);
 											}
 										}
-										// If no VM of a selected datastore matched, the whole
-										// datastore is taken, so every VM in it is added.
-										if (isSelectAll) {
+										// In include mode, if no VM of a selected datastore matched,
+										// the whole datastore is taken, so every VM in it is added.
+										if (isSelectAll && isReverse.equals("false")) {
 											for (int k=0; k<dataVmArr.size(); k++) {
 												JSONObject	dataVmJson = (JSONObject)dataVmArr.get(k);
 												String vminstanceUuid = (String)dataVmJson.get("uuid");
