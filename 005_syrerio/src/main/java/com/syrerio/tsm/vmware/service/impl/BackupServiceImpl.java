@@ -426,12 +426,11 @@ public class BackupServiceImpl implements BackupService {
 														Iterator<String> iter2 = dsChildren.keySet().iterator();
 														String currValue = null;
 														while(iter2.hasNext()){
-															// currKey is reused for inner keys, so each outer
-															// entry is stored under its last inner key instead
-															// of the outer key when the inner map is not empty.
-															currKey = iter2.next();
-															currValue = dsChildren.get(currKey);
-															childrenJson.put(currKey, currValue);
+															// Inner keys use their own variable, so each outer
+															// entry stays under its VM uuid.
+															String currKey2 = iter2.next();
+															currValue = dsChildren.get(currKey2);
+															childrenJson.put(currKey2, currValue);
 														}		
 													}
 													uuidListJson.put(currKey, childrenJson);	
@@ -1072,12 +1071,11 @@ public class BackupServiceImpl implements BackupService {
 					Iterator<String> iter2 = dsChildren.keySet().iterator();
 					String currValue = null;
 					while(iter2.hasNext()){
-						// currKey is reused for inner keys, so the outer uuidListJson entry is
-						// stored under the last inner key rather than the VM uuid whenever the
-						// inner map is not empty.
-						currKey = iter2.next();
-						currValue = dsChildren.get(currKey);
-						childrenJson.put(currKey, currValue);
+						// Inner keys use their own variable, so the outer uuidListJson entry
+						// stays under the VM uuid.
+						String currKey2 = iter2.next();
+						currValue = dsChildren.get(currKey2);
+						childrenJson.put(currKey2, currValue);
 					}		
 				}
 				uuidListJson.put(currKey, childrenJson);	
@@ -1273,8 +1271,8 @@ public class BackupServiceImpl implements BackupService {
 					Trace.trPrintf(Trace.CONTROL, this, method, "Internal VMCli adapter error detected: "
 							+ result.getAdapterMsg());
 				}
-				// Any retcode other than 1, including 2 or -1, is reported as success.
-				if (retcode != 1){
+				// Only retcode 0 is reported as success.
+				if (retcode == 0){
 					// retcode == 0 the delete job has been done successfully!
 					return "Your deleted option has succeed!";
 				}
@@ -1319,14 +1317,14 @@ public class BackupServiceImpl implements BackupService {
 					System.out.println("CurrentRunInfo is null.");
 				}
 			}
-			// currRunInfo holds the last element of the list here, not the newest run; when that
-			// last element is null the method returns without writing status or progress.
+			// currRunInfo is set to the newest run here; when every element is null the method
+			// returns without writing status or progress.
+			currRunInfo = lastRunContainer;
 			if (currRunInfo == null)
 				return;
 			
 			// Status, backup id, progress and messages below are all taken from currRunInfo, the
-			// last list element, while lastRunContainer only decides whether this branch runs and
-			// lastRunTime only feeds lastRanTime.
+			// newest run, while lastRunTime only feeds lastRanTime.
 			status = currRunInfo.getStatus();
 			// A run without a status throws, which aborts the whole task list in inquire4TaskList
 			// because its catch covers the loop.
