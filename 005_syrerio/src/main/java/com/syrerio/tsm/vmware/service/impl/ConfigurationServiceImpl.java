@@ -67,8 +67,8 @@ public class ConfigurationServiceImpl implements ConfigurationService
     }
 
     /**
-     * This constructor leaves _logsPath null, so writeScriptToFile builds a path that starts with
-     * "null".
+     * This constructor takes the configuration path from the caller and the logs path from the
+     * servlet, as the no-argument constructor does.
      */
     public ConfigurationServiceImpl(String configPath) {
         String method = "BackupServiceImpl(configPath)";
@@ -76,6 +76,7 @@ public class ConfigurationServiceImpl implements ConfigurationService
         Trace.trEntry( Trace.CONTROL, this, method);
 
         _configPath = configPath;
+        _logsPath = ConfigurationInitServlet.getLogsPath();
         Trace.trExit( Trace.CONTROL, this, method);
     }
 
@@ -1176,8 +1177,8 @@ public class ConfigurationServiceImpl implements ConfigurationService
         FileOutputStream iFileOutStream = null;
         PrintWriter iFileOutputWriter = null;
         // The name includes the current time in milliseconds so repeated calls normally create
-        // distinct files in the logs directory. _logsPath is set only by the no-argument
-        // constructor. With the path-only constructor it is null, and the name starts with "null".
+        // distinct files in the logs directory. _logsPath is set by both constructors from the
+        // servlet's logs path.
         StringBuffer tempFileName = new StringBuffer(_logsPath).append(File.separator).append("CmdScripts").append(System.currentTimeMillis()).append(".mac");
         File tempFile = new File(tempFileName.toString());
 
