@@ -580,8 +580,9 @@ public class RestoreServiceImpl implements RestoreService {
 													System.out.println("Total Phase Count: " + ((RestoreRunParameterContainer)currRunInfo).getPhaseCount());
 													runJson.put("phaseCount", ((RestoreRunParameterContainer)currRunInfo).getPhaseCount()); 
 													ArrayList<String> phases = ((RestoreRunParameterContainer)currRunInfo).getAllStartedPhases();
-													// phases.size() is read before the null check below,
-													// so a null phase list throws at this line.
+													// A null phase list is treated as an empty one.
+													if(phases == null)
+														phases = new ArrayList<String>();
 													runJson.put("startedPhaseCount", phases.size());
 													System.out.println("" + phases.size() + " Phases already started:") ;
 													if(phases != null) {
@@ -833,9 +834,8 @@ public class RestoreServiceImpl implements RestoreService {
 						 //------------------------------------------------------------------
 						 inputMap.put("taskType", "attach");
 						 Trace.trPrintf(Trace.CONTROL, this,"inquire", "to invoke adapter inquire");  
-						 // Uses the adapter built by an earlier SetAdapter call. This method does
-						 // not build one itself, so it fails when no other operation has run first
-						 // on this instance.
+						 // Builds the adapter from configuration first, as the other operations do.
+						 SetAdapter();
 						 tasksInfo = _iAdapterAll.inquire(inputMap,false,false,false, _interruptDelayedAll);  
 						 taskList = tasksInfo.getTaskInfoList();
 						 retcode=tasksInfo.getRetcode();
