@@ -64,7 +64,7 @@ public class AppProtectionServlet extends BaseGridDataHandler implements
 	}
 	
 	@SuppressWarnings("unchecked")
-	protected void handlePost(HttpServletRequest request,
+	protected synchronized void handlePost(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
 		String method = "handlePost";
 		Trace.trEntry(Trace.CONTROL, this, method);
@@ -570,7 +570,7 @@ public class AppProtectionServlet extends BaseGridDataHandler implements
 			while (iter.hasNext()) {
 				Map.Entry entry = iter.next();
 				String key = entry.getKey().toString();
-				String val = entry.getValue().toString();
+				String val = entry.getValue() == null ? null : entry.getValue().toString();
 
 				Method method = BeanUtils.getPropertySetter(
 						AppProtectionBean.class, key);
