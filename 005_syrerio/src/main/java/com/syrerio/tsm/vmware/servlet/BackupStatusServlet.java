@@ -63,7 +63,7 @@ public class BackupStatusServlet extends BaseGridDataHandler implements
 		dataClass = BackupStatusBean.class;
 	}
 
-	protected void handlePost(HttpServletRequest request,
+	protected synchronized void handlePost(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
 		String method = "processRequest";
 		Trace.trEntry(Trace.CONTROL, this, method);
@@ -104,8 +104,8 @@ public class BackupStatusServlet extends BaseGridDataHandler implements
 		List<JSONObject> filtered = new ArrayList<JSONObject>();
 		String mode = request.getParameter("mode");
 		if (mode == null) {
-			// This instance field is shared by all requests, so concurrent requests in different
-			// modes can each see the other's filter fields in matchFields.
+			// This instance field is shared by all requests; handlePost is synchronized, so a
+			// concurrent request in another mode cannot change it before matchFields reads it.
 			this._defaultFilterField = this._defaultFilterField_VSPHERE;
 		} else if (mode.equalsIgnoreCase("vcloud")) {
 			this._defaultFilterField = this._defaultFilterField_VCLOUD;
