@@ -79,6 +79,7 @@ public class TsmServerServlet extends TsmBaseServlet implements CntlConstants, V
         {
         final String method = "processRequest";
         Trace.trEntry (Trace.CONTROL, this, method);
+        response.setCharacterEncoding ("UTF-8");
         final PrintWriter writer = response.getWriter();
 
         response.setHeader ("Cache-Control", "no-store"); //HTTP 1.1
