@@ -199,9 +199,6 @@ public class VMInventoryTree extends TsmBaseServlet implements VimConstants
           break;
         case IS_VM_NAMES_EXISTING :
           isVmNamesExisting(si, request, response, session, writer);
-          // This type writes two JSON objects to the same response, the name check and then the
-          // VMDK check, one after the other.
-          isVmdkExists(si, request, response, session, writer);
           break;
         case IS_VMDK_EXISTS :
           isVmdkExists(si, request, response, session, writer);
