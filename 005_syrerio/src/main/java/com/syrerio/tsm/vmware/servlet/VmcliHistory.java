@@ -26,9 +26,9 @@ public class VmcliHistory {
 	}
 
 	/**
-	 * Not synchronized, so it iterates the shared list without the lock that add() takes.
+	 * Synchronized, so it iterates the shared list under the same lock that add() takes.
 	 */
-	public static JSONArray getJSONList() {
+	public static synchronized JSONArray getJSONList() {
 		JSONArray array = new JSONArray(); 
 		for (VmcliCmd cmd : list) {
 			JSONObject obj = new JSONObject(); 
