@@ -127,8 +127,8 @@ public class InquireConfig extends VmcliCmdsBase {
 						ArrayList<TaskParameterContainer> taskInfoMsgs = result.getTaskInfoList();						
 						error.addMessage(result.getAdapterMsg());
 						ArrayList<String> warnings_errors = result.getWarningsAndErrors();
-						// The warnings are used only when there is no task info; line 472 replaces
-						// the message list with the info messages anyway.
+						// The warnings are used only when there is no task info; otherwise the
+						// message list is replaced with the info messages below.
 						if(warnings_errors !=null && warnings_errors.size() > 0 && taskInfoMsgs.size() == 0){
 							error.setMessages(warnings_errors);
 						}
@@ -143,7 +143,9 @@ public class InquireConfig extends VmcliCmdsBase {
 							runList = taskInfo.getRunList();
 						}
 						
-						error.setMessages(infoMsgs);
+						if(warnings_errors == null || warnings_errors.size() == 0 || taskInfoMsgs.size() > 0){
+							error.setMessages(infoMsgs);
+						}
 						// mark this config as having an error so that it can be retrieved by the front end
 						_config = new TsmConfig(error);
 						if(runList != null && runList.size() > 0){
@@ -244,9 +246,9 @@ public class InquireConfig extends VmcliCmdsBase {
 					_config.setTsmPhaseInfo(runInfo.getTsmPhase());
 					_config.setTsmServerName(runInfo.getTsmServerName());
 					_config.setTsmServerPort(runInfo.getTsmServerPort());
-					// Throws NullPointerException if the tsmcli node name is missing; the
-					// exception is caught by the caller.
-					_config.setTsmcliNodeName(runInfo.getTsmcliNodeName().toUpperCase());
+					// A missing tsmcli node name is passed on as null.
+					String tsmcliNode = runInfo.getTsmcliNodeName();
+					_config.setTsmcliNodeName(tsmcliNode == null ? null : tsmcliNode.toUpperCase());
 					_config.setVcloud(runInfo.isVcloud());
 					// phase details are only set on a valid config
 					if(_config.isValid()){
