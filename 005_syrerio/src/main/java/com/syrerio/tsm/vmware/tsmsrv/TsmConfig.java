@@ -73,8 +73,8 @@ public class TsmConfig {
 
 	/**
 	 * Constructor for a failed vmcli call: only the error, domain list and datacenter map are set.
-	 * Every map keyed by proxy stays null, so the proxy getters and mappers, mapDcNodeToProxy and
-	 * toJSON throw NullPointerException on an object built this way.
+	 * Every map keyed by proxy stays null, so the proxy getters and mappers and mapDcNodeToProxy
+	 * throw NullPointerException on an object built this way; toJSON leaves out the proxy maps.
 	 */
 	public TsmConfig(ErrorBase error) {
 		_error               = error;
@@ -928,6 +928,7 @@ public class TsmConfig {
 	    	config.put("dcNodesList", dcList);
 	    	map = new JSONObject();
 
+	    	if (_proxyIsAddressLocal != null && _proxyToHLA != null && _proxyToLLA != null && _proxyToPartner != null) {
 	    	Iterator<java.util.Map.Entry<String,Boolean>> iter3 = _proxyIsAddressLocal.entrySet().iterator();
 	    	while(iter3.hasNext()){
 	    		Map.Entry<String, Boolean> entry = iter3.next();
@@ -969,6 +970,7 @@ public class TsmConfig {
 		    }
 	    	config.put("dmNodeType", typeList);
 	    	config.put("dmNodePartner", map);
+	    	}
 
 	        // Add our list of domains
 	        JSONArray domainsList = new JSONArray();
