@@ -209,9 +209,9 @@ public class TsmEventsInfo
 		{
 			Trace.trPrintf(Trace.TSMSRV, this, "checkTsmServerVersion version is", splited_version[0]+"."+splited_version[1]);
 			try{
-				// Both parts must be at least 7 and 1, so "8.0" gives false; unparsable parts
+				// A major above 7, or 7 with a minor of at least 1, gives true; unparsable parts
 				// leave false.
-				if((Integer.parseInt(splited_version[0])>=7)&&(Integer.parseInt(splited_version[1])>=1))
+				if((Integer.parseInt(splited_version[0])>7)||((Integer.parseInt(splited_version[0])==7)&&(Integer.parseInt(splited_version[1])>=1)))
 			    {	
 					is71 = true;
 			    }
