@@ -843,7 +843,7 @@ public class TsmResultsUtils
                             result = TsmDateTime.formatSvrDateTime(temp, 3,
                                     1, locale);
                         else
-                            result = TsmDateTime.formatSvrDate(temp);
+                            result = TsmDateTime.formatSvrDateTime(temp);
                         break;
 
                     case 8: // message
