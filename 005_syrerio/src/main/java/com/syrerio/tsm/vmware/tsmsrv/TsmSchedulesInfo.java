@@ -431,8 +431,13 @@ public class TsmSchedulesInfo extends
     if (nodes != null && nodes.length > 0)
     {
       // Construct the command broken into node chunks.
+      // vCloud servers at 6.3.4 or later use the VAPP sub action, as in AddLastRan.
 
-      selects = TsmCmdsUtils.constructSelects(SELECT_CMD,nodes," )");
+      String cmd = SELECT_CMD;
+      if (_config.isVcloud() && (con.getVersion()>6 || (con.getVersion()==6 && con.getRelease() > 3) || (con.getVersion()==6 && con.getRelease() == 3 && con.getLevel()>3)))
+        cmd = SELECT_CMD_cloud71;
+
+      selects = TsmCmdsUtils.constructSelects(cmd,nodes," )");
 
       // Now execute each get the table and then query the last run times.
 
@@ -857,6 +862,11 @@ public class TsmSchedulesInfo extends
 
     _nameToSchedule = bean.getNameToSchedule();
     
+    if (_nameToSchedule == null)
+    {
+      _nameToSchedule = new HashMap<String, TsmSchedule>();
+    }
+
     // Exactly one header row and one data row are accepted. No match, or a schedule returned for
     // several nodes, throws.
     if (dsmTable != null && dsmTable.getNumRows() == 2)
@@ -894,8 +904,8 @@ public class TsmSchedulesInfo extends
       // Set the schedule last changed time
       String lastChanged = TsmResultsUtils.getColumnValue(table,1,desc[CHG_TIME]);
       sched.setLastChanged(TsmDateTime.convertSqlDateTime(lastChanged));
-      // Even when ParseOptions rejects the schedule, it is still converted and returned. It just
-      // is not cached.
+      // Even when ParseOptions rejects the schedule, it is still converted and returned if it has
+      // an asnodename. It just is not cached.
       if (ParseOptions(sched)){
         _nameToSchedule.put(key,sched);
       }
@@ -903,7 +913,7 @@ public class TsmSchedulesInfo extends
       TsmConfig config = TsmGuiManager.getTsmConfig(request,false);      
       JSONObject json = new JSONObject();
       
-      if (sched == null)
+      if (sched == null || sched.getAsNodeName() == null)
           return null;
       if(config.isVcloud())
 	    	json = CloudScheduleToJson(sched,request);
@@ -1213,7 +1223,7 @@ public class TsmSchedulesInfo extends
 			sched.setAsNodeName(attr);
 			if (_config.isVcloud()) {
 				// In vCloud mode the datacenter is derived from the asnodename through
-				// GetDatacenter. This needs _datacenters to be loaded first, which process does
+				// GetDatacenter. It checks against _datacenters when process has loaded them
 				// before BuildResults.
 				sched.setDatacenter(GetDatacenter(attr));
 			}
@@ -1330,7 +1340,7 @@ public class TsmSchedulesInfo extends
     {
       // Keys are stored upper case by GetDatacenters, so the upper-case retry finds names that
       // differ only in case.
-      dcName = _datacenters.get(temp);
+      dcName = (_datacenters == null) ? temp : _datacenters.get(temp);
       if (dcName == null)
         dcName = _datacenters.get(temp.toUpperCase());
     }
@@ -1355,10 +1365,14 @@ public class TsmSchedulesInfo extends
 
     Trace.trEntry(Trace.TSMSRV,this,METHOD_NAME);
     
-    // getMode and getAsNodeName are read without a null check here. ParseOptions guarantees only
+    // getAsNodeName is read without a null check here. ParseOptions guarantees only
     // the asnodename for cached schedules.
-    String mode = sched.getMode().toUpperCase();
-    if (mode.startsWith("IFF"))
+    String mode = sched.getMode() == null ? null : sched.getMode().toUpperCase();
+    if (mode == null)
+    {
+        // No MODE option was given, so no mode is set.
+    }
+    else if (mode.startsWith("IFF"))
     {
         mode = "IFFULL";
     }
@@ -1437,8 +1451,12 @@ public class TsmSchedulesInfo extends
 
     Trace.trEntry(Trace.TSMSRV,this,METHOD_NAME);
     
-    String mode = sched.getMode().toUpperCase();
-    if (mode.startsWith("IFF"))
+    String mode = sched.getMode() == null ? null : sched.getMode().toUpperCase();
+    if (mode == null)
+    {
+        // No MODE option was given, so no mode is set.
+    }
+    else if (mode.startsWith("IFF"))
     {
         mode = "IFFULL";
     }
@@ -1462,7 +1480,7 @@ public class TsmSchedulesInfo extends
     setAttribute("policyDomain",sched.getDomainName(),json);
     setAttribute("proxyNode",sched.getProxyNode(),json);
     
-    setAttribute("backupType","TSM_" + mode,json);
+    setAttribute("backupType",mode == null ? "TSM" : "TSM_" + mode,json);
     setAttribute("taskDescription",sched.getDescription(),json);
     
 
