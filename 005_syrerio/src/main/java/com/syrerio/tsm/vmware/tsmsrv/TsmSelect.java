@@ -188,8 +188,8 @@ public class TsmSelect
 
         if (conn != null) {
 
-            // _freeformWhere stays set after this call. Later column loads on this instance then
-            // use it instead of any filter column.
+            // _freeformWhere stays set after this call. Later column loads on this instance that
+            // have no filter column then use it.
             _freeformWhere = filter;
             String select = ConstructSelect(ROW_COUNT_WHERE_FREEFORM);
             count = ExtractCount(GetTableBean(select, conn));
@@ -497,9 +497,9 @@ public class TsmSelect
         String METHOD = "SingleColumnLoad1";
         int     type   = SINGLE_COLUMN;
         Trace.trEntry(Trace.UTIL, this, METHOD);
-        // The order matters: a non-empty freeform filter takes precedence over _filterColumn. An
-        // empty string counts as no freeform filter.
-        if ((_freeformWhere != null) && (_freeformWhere.length() > 0)) {
+        // The order matters: a non-empty freeform filter is used only when _filterColumn is not
+        // set. An empty string counts as no freeform filter.
+        if ((_filterColumn == null) && (_freeformWhere != null) && (_freeformWhere.length() > 0)) {
             type = SINGLE_COLUMN_FREEFORM;
         } else {
             if (_filterColumn == null) {
