@@ -180,7 +180,7 @@ public abstract class TsmServerCmds implements TsmConstants {
 		
 		for (int idx = 0; idx < cmds.length; idx++) {
 			String[] trcCmd = cmds[idx].trim().split(" ");
-			if (trcCmd[0].toUpperCase().startsWith("REG") && (trcCmd[1].toUpperCase().startsWith("A") || trcCmd[1].toUpperCase().startsWith("N"))) {
+			if (trcCmd.length > 2 && trcCmd[0].toUpperCase().startsWith("REG") && (trcCmd[1].toUpperCase().startsWith("A") || trcCmd[1].toUpperCase().startsWith("N"))) {
 				StringBuffer sb = new StringBuffer();
 				sb.append(trcCmd[0] + " ");
 				sb.append(trcCmd[1] + " ");
@@ -191,7 +191,7 @@ public abstract class TsmServerCmds implements TsmConstants {
 				}	
 
 				traceString = sb.toString();
-			} else if (trcCmd[0].toUpperCase().startsWith("UPD") && (trcCmd[1].toUpperCase().startsWith("A") || trcCmd[1].toUpperCase().startsWith("N"))) {
+			} else if (trcCmd.length > 1 && trcCmd[0].toUpperCase().startsWith("UPD") && (trcCmd[1].toUpperCase().startsWith("A") || trcCmd[1].toUpperCase().startsWith("N"))) {
 				if (trcCmd.length > 3 && trcCmd[3].indexOf('=') == -1) {
 					StringBuffer sb = new StringBuffer();
 					sb.append(trcCmd[0] + " ");
@@ -205,7 +205,7 @@ public abstract class TsmServerCmds implements TsmConstants {
 					traceString = sb.toString();
 				}
 			} else if ((trcCmd[0].toUpperCase().startsWith("DEF") || trcCmd[0].toUpperCase().startsWith("UPD")) && 
-					    trcCmd[1].toUpperCase().startsWith("SER") && trcCmd.length > 3) {
+					    trcCmd.length > 3 && trcCmd[1].toUpperCase().startsWith("SER")) {
 				StringBuffer sb = new StringBuffer();
 				sb.append(trcCmd[0] + " ");
 				sb.append(trcCmd[1] + " ");
@@ -220,7 +220,7 @@ public abstract class TsmServerCmds implements TsmConstants {
 					}
 				}
 				traceString = sb.toString();
-			} else if (trcCmd[0].toUpperCase().startsWith("S") &&
+			} else if (trcCmd.length > 1 && trcCmd[0].toUpperCase().startsWith("S") &&
 					   trcCmd[1].toUpperCase().startsWith("SERVERPA")) {
 				StringBuffer sb = new StringBuffer();
 				sb.append(trcCmd[0] + " ");
