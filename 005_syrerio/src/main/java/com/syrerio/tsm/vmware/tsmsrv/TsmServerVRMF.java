@@ -60,6 +60,11 @@ public class TsmServerVRMF {
 		return intVRMF.toString().hashCode();
 	}
 	
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof TsmServerVRMF && equals((TsmServerVRMF) other);
+	}
+	
 	public boolean equals(TsmServerVRMF otherVRMF) {
 		final String method = "equals";
 		
