@@ -133,7 +133,7 @@ public enum TsmVMBackupOpts {
             if (firstQIndex > 0 && pos > firstQIndex) {
                 int secondQIndex = inline.indexOf("\"", firstQIndex+1);
                 if (secondQIndex > firstQIndex && pos < secondQIndex) {
-                    fromIndex = secondQIndex;
+                    fromIndex = secondQIndex + 1;
                     goAgain = true;
                 }
             }
