@@ -9,6 +9,7 @@ import com.syrerio.tsm.vmware.vim.VirtualMachine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /*
@@ -44,8 +45,8 @@ public class EntityFilter {
 	public FilteredEntities getFilteredEntities(ServiceInstance si, List<ManagedEntity> entities, boolean refresh) 
 	{
 		FilteredEntities filteredEntities = new FilteredEntities();
-		// The map may come from the static cache, which is keyed only by ServiceInstance; without
-		// refresh a later call with a different entity list gets the entities of the first call.
+		// The map may come from the static cache, which is keyed by ServiceInstance; it is reloaded
+		// when the cached entities differ from the given list.
 		HashMap<ManagedEntity, ArrayList<String>> map = getRolePermissions(si, entities, refresh);
 		ArrayList<String> expectPrivileges = loadPrivileges(si.getVersionWith1st2Digits(), refresh);
 		
@@ -141,9 +142,10 @@ public class EntityFilter {
 	private synchronized HashMap<ManagedEntity, ArrayList<String>> getRolePermissions(ServiceInstance si,
 			List<ManagedEntity> entities, boolean refresh) {
 		HashMap<ManagedEntity, ArrayList<String>> pers = permissions.get(si);
-		// Reloads from the server when nothing is cached for this ServiceInstance or when refresh
-		// is requested; the reloaded map replaces the cached one.
-		if(pers == null || refresh) {
+		// Reloads from the server when nothing is cached for this ServiceInstance, when the cached
+		// entities differ from the given list, or when refresh is requested; the reloaded map
+		// replaces the cached one.
+		if(pers == null || refresh || !pers.keySet().equals(new HashSet<ManagedEntity>(entities))) {
 			pers = si.getRolePermissions(entities);
 			permissions.put(si, pers);
 		}	
