@@ -249,6 +249,13 @@ implements VmConstant
 	 */
 	public static PropertyFilterSpec getChildVmsFilter(ManagedObjectReference startMor, String... properties)
 	{
+		// A cluster has no vm property, so its VMs are reached through its hosts.
+		if (startMor.getType().endsWith("ComputeResource"))
+		{
+			TraversalSpec hostSpec = FilterUtil.getTraversalSpec("crToHost", startMor.getType(), "host");
+			FilterUtil.getTraversalSpec(hostSpec, "hostToVm", "HostSystem", "vm");
+			return FilterUtil.getPropertyFilterSpec(FilterUtil.getObjectSpec(startMor, hostSpec), FilterUtil.getPropertySpec("VirtualMachine", properties));
+		}
 		return getFilter(startMor, "vm", "childEntity", "VirtualMachine", properties);
 	}
 	
