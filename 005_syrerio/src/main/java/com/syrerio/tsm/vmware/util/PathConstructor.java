@@ -7,6 +7,8 @@ import com.syrerio.tsm.vmware.servlet.ServletConstants;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.security.CodeSource;
 import java.util.HashMap;
 
@@ -85,6 +87,11 @@ public class PathConstructor {
 				     path = path.substring("file:\\".length()); // strip off "file:\"
 				else
 				     path = path.substring("file:".length()); // strip off "file:"
+				try {
+					path = URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+				} catch (UnsupportedEncodingException e) {
+					e.printStackTrace();
+				}
 				classDir = new File(path);
 			}
 			System.out.println("* PathConstructor classDir: " + classDir.getAbsolutePath());
