@@ -61,10 +61,10 @@ public class TsmDateTime
      */
     public static String getVmcliDateTimeMS( String vmcliDateTime ) {
         String ts = formatVmcliDateTime( vmcliDateTime );
-        // Always parses with the 17-digit millisecond pattern, so a 14-digit input is read as the
-        // long form, not the short one. Whether that succeeds is decided by SimpleDateFormat's
-        // lenient parsing, not by this code.
-        Date date = convertVmcliDateTime( vmcliDateTime );
+        // Parses with the 17-digit millisecond pattern when milliseconds are present, and with the
+        // 14-digit seconds pattern otherwise, matching formatVmcliDateTime.
+        Date date = ( vmcliDateTime.length() > 14 ) ? convertVmcliDateTime( vmcliDateTime )
+                    : ConvertTsmDateTime( vmcliDateTime, new SimpleDateFormat( _vmcliShortDateTimeFormat ) );
         String result = ts + ( ( date != null ) ? ("####" + date.getTime()) : "");
 
         return result;
@@ -856,6 +856,9 @@ public class TsmDateTime
         StringBuffer empty = new StringBuffer();
         formatter.setTimeZone( TimeZone.getTimeZone("GMT"));
         Date svrDate = ConvertTsmDateTime( tsmDateTime, formatter );
+        if ( svrDate == null ) {
+            return tsmDateTime;
+        }
         dateFmt.setTimeZone( TimeZone.getTimeZone(gmtOffset.getTimeZone()) );
         StringBuffer date = dateFmt.format( svrDate, empty, pos );
         return date.toString();
