@@ -107,12 +107,12 @@ public class TsmTime
    }
 
    /**
-    * The difference is cut to an int, so totals more than about 24.8 days apart can give a sign
-    * that does not match their order.
+    * Orders by total time; the result is negative, zero or positive.
     */
    public int compareTo(TsmTime otherTime)
    {
-      return new Long(_totalTime - otherTime.getTime()).intValue();
+      long other = otherTime.getTime();
+      return (_totalTime < other) ? -1 : ((_totalTime == other) ? 0 : 1);
    }
    
    public String printString() 
