@@ -161,9 +161,14 @@ public class VIMUtils implements VimConstants, TsmSchduleCommandConstants {
 	  // containsKey rather than a null check from get, because a name that was not found is stored
 	  // with a null value. A repeated miss is answered from the map without another vCenter
 	  // search, until init clears it.
-	  if (vmMap.containsKey(vmName)){
-		  vmObj = vmMap.get(vmName);
-	  }else{
+	  boolean cached;
+	  synchronized (vmMap) {
+		  cached = vmMap.containsKey(vmName);
+		  if (cached){
+			  vmObj = vmMap.get(vmName);
+		  }
+	  }
+	  if (!cached){
 		  try {
 			  Folder rootFolder = si.getRootFolder();
 			  VirtualMachine vm = (VirtualMachine) new InventoryNavigator(rootFolder)
@@ -171,7 +176,9 @@ public class VIMUtils implements VimConstants, TsmSchduleCommandConstants {
 			  if (vm == null){
 				  Trace.trPrintf(Trace.UTIL, klass, method, "Can not find: "+vmName);
 				  // Caches the miss as null; see the containsKey test above.
-				  vmMap.put(vmName, null);
+				  synchronized (vmMap) {
+					  vmMap.put(vmName, null);
+				  }
 			  }else{
 				  vmObj = VimUtils.vm(si, vm);
 				  HostSystem hs = getHostFromVm(si,vm);
@@ -186,7 +193,9 @@ public class VIMUtils implements VimConstants, TsmSchduleCommandConstants {
 					  VimUtils.completVmWithDatacenter(vmObj,dcName,dcMorId);
 				      VimUtils.completVmWithHost(vmObj,hsName,hsMorId);  
 				  }
-				  vmMap.put(vmName, vmObj);
+				  synchronized (vmMap) {
+					  vmMap.put(vmName, vmObj);
+				  }
 				  Trace.trPrintf(Trace.UTIL, klass, method, "Found: "+vmName);
 			  }
 		  }catch (Exception e) {
