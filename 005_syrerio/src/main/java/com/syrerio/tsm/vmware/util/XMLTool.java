@@ -456,7 +456,11 @@ public class XMLTool {
 				String nodeName = level2Node.getNodeName();
 				if(nodeName.equalsIgnoreCase(level2)){
 					NamedNodeMap attrs = level2Node.getAttributes();
-					version = attrs.getNamedItem(level2Key).getNodeValue();
+					Node keyAttr = attrs.getNamedItem(level2Key);
+					if(keyAttr == null){
+						continue;
+					}
+					version = keyAttr.getNodeValue();
 					NodeList nodelistLevel3 = level2Node.getChildNodes();
 					for(int j = 0; j < nodelistLevel3.getLength(); j ++){
 						Node level3Node = nodelistLevel3.item(j);
