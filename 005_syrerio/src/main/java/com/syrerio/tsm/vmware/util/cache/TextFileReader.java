@@ -14,14 +14,13 @@ public class TextFileReader
 
   public static String LINE_BREAK = System.getProperty("line.separator");
   /**
-   * This is the path-list separator (":" or ";"), not the directory separator, and combinePath
-   * joins with it.
+   * This is the path-list separator (":" or ";"), not the directory separator.
    */
   public static String PATH_SEPARATOR = System.getProperty("path.separator");
 
   /**
-   * Each path part is appended with PATH_SEPARATOR before the filename, for example "a","b" plus
-   * "f" gives "a:b:f" on Unix.
+   * Each path part is appended with File.separator before the filename, for example "a","b" plus
+   * "f" gives "a/b/f" on Unix.
    */
   public static String read(String filename, String... path)
   {
@@ -111,10 +110,10 @@ public class TextFileReader
     StringBuilder sb = new StringBuilder();
     for (String p : path)
     {
-      if (p.endsWith(PATH_SEPARATOR))
+      if (p.endsWith(File.separator))
         sb.append(p);
       else
-        sb.append(p + PATH_SEPARATOR);
+        sb.append(p + File.separator);
     }
     return sb;
   }
