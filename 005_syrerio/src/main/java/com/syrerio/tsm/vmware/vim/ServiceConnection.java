@@ -366,7 +366,7 @@ public class ServiceConnection {
 		Object props = getDynamicProperty(objMor, propName);
 
 		ManagedObjectReference propmor = null;
-		if (!props.getClass().isArray()) {
+		if (props != null && !props.getClass().isArray()) {
 			propmor = (ManagedObjectReference) props;
 		}
 
@@ -612,7 +612,7 @@ public class ServiceConnection {
 				String prop = filter[k][0];
 				String reqVal = filter[k][1];
 				String value = null;
-				value = (String) getProperty(
+				value = (String) getDynamicProperty(
 						(ManagedObjectReference) mors.get(i), prop);
 				if (reqVal != null && (value != null || reqVal != null)) {
 					if (value == null && reqVal != null) {
