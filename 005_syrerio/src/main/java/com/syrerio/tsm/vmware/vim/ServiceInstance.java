@@ -20,6 +20,8 @@ public class ServiceInstance {
     private VimRC rc = null;
     private ServiceConnection conn = null;
     private boolean fromVsphereClient = false;
+    private String connUrl = null;
+    private String connPwd = null;
     private static ServiceInstance si = null;
     private static ServiceInstance vSphereClientSi = null;
     private static HashMap<String,ServiceInstance> map = new HashMap<String, ServiceInstance>();
@@ -44,6 +46,7 @@ public class ServiceInstance {
         	pwd = password;
         	URL = url.toString();
         	fromVsphereClient = false;//connection is from browser
+        	connUrl = URL; connPwd = password;
         	map.put(usr,this);
         }
         dealWithRC(rc);
@@ -96,7 +99,7 @@ public class ServiceInstance {
      * @param password Required. Password to authenticate the connection request.
      * @return The Service Instance.
      */
-    public static ServiceInstance getServiceInstance(URL url, String username, String password, boolean fromBrowser) {
+    public static synchronized ServiceInstance getServiceInstance(URL url, String username, String password, boolean fromBrowser) {
     	ServiceConnection conn;
 		si = get(username);
     	if(si == null) {
@@ -110,7 +113,7 @@ public class ServiceInstance {
     	}
     	else{
     		conn = si.conn;
-    		if(conn == null || !conn.isAvailable()){
+    		if(conn == null || !conn.isAvailable() || !url.toString().equals(si.connUrl) || (password == null ? si.connPwd != null : !password.equals(si.connPwd))){
     			synchronized(ServiceInstance.class){
     				System.out.println("Creating new ServiceInstance(Browser) because original connection expired..., URL=" + url + ", username=" + username);
     				si = new ServiceInstance(url, username, password, fromBrowser);
@@ -155,7 +158,7 @@ public class ServiceInstance {
 		return si;
     }
     
-    private static ServiceInstance get(String key) {
+    private static synchronized ServiceInstance get(String key) {
     	return map.containsKey(key) ? map.get(key) : null;
     }
     
@@ -180,6 +183,7 @@ public class ServiceInstance {
         }
         if(rcLocal.compareTo(VimRC.OK) == 0) {
         	si = new ServiceInstance(proxyLocal, rcLocal);
+        	si.connUrl = url.toString(); si.connPwd = password;
     		URL = url.toString();
     		usr = username;
     		pwd = password;
