@@ -61,6 +61,8 @@ public class VCenterServerProxy
 			
 			start = System.currentTimeMillis();
 			_connection.connect(username, password);
+			_userName = username;
+			_sessionID = _connection.getSessionId();
 			Trace.trPrintf(Trace.VIM, this, method, "Connect, Time spend: " + (System.currentTimeMillis()-start));
 			// Init runs only after connect succeeds, because it reads the service content from the
 			// live connection.
@@ -100,6 +102,8 @@ public class VCenterServerProxy
 		{
 			_connection = new ServiceConnection(_vcenterURL);
 			_connection.connect(sessionID);
+			_sessionID = sessionID;
+			_userName = _connection.getUserName();
 			rc = Init();
 			if (rc == VimRC.OK)
 			{			
