@@ -65,9 +65,9 @@ public class ServiceUtils {
 		// view object in the selection.
 		ObjectSpec oSpec = VCenterUtils.createObjectSpec(cViewRef, false);
 		
-		// The returned traversal spec is not used, so the filter relies on the container view
-		// alone to reach the entities.
-		VCenterUtils.newTraversalSpec("traverseEntities", "ContainerView", "view", false);
+		// The returned traversal spec is added to the object spec so the filter follows the view
+		// to reach the entities.
+		oSpec.getSelectSet().add(VCenterUtils.newTraversalSpec("traverseEntities", "ContainerView", "view", false));
 		
 		PropertySpec pSpec = VCenterUtils.createPropertySpec(
 				ObjectTypes.VIRTUALMACHINE.getType(), VirtualMachine.REQ_PROPS);
@@ -118,7 +118,7 @@ public class ServiceUtils {
 
 		ObjectSpec oSpec = VCenterUtils.createObjectSpec(cViewRef, false);
 		
-		VCenterUtils.newTraversalSpec("traverseEntities", "ContainerView", "view", false);
+		oSpec.getSelectSet().add(VCenterUtils.newTraversalSpec("traverseEntities", "ContainerView", "view", false));
 		
 		PropertySpec pSpec = VCenterUtils.createPropertySpec(
 				ObjectTypes.VIRTUALMACHINE.getType(), VirtualMachine.REQ_PROPS);
