@@ -139,7 +139,7 @@ public class CLI_Processor extends Thread {
 			
 		} catch (RuntimeException ex) {
 			iRetCode = 2;
-			iRetMsg = new String(ex.getMessage());
+			iRetMsg = (ex.getMessage() != null) ? ex.getMessage() : ex.toString();
 			System.out.println("Runtime exception occured when starting the CLI: "+ ex);
 			Trace.trFFDC(Trace.VMCLI, this, method, "Runtime exception occured when starting the CLI: "+ ex);
 			ex.printStackTrace(); 
@@ -217,9 +217,9 @@ public class CLI_Processor extends Thread {
             cmds[1] = "/C";
             cmds[2] = cmd;
         } else {
-            cmd = "cat " + cmd;
-            cmds = new String[1];
-            cmds[0] = cmd;
+            cmds = new String[2];
+            cmds[0] = "cat";
+            cmds[1] = cmd;
         }
         
         Process proc = null;
