@@ -159,8 +159,10 @@ public class BackupInquireRunParameterContainer extends RunParameterContainer {
             }else if ((childType.toLowerCase()).equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.datastoreurl.toString())){
                 currentVM.addDataStoreUrl(value);
             }else if ((childType.toLowerCase()).equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.diskkey.toString())){
-                Disk currentDisk = new Disk(value);
-                currentVM.addDisk(currentDisk);
+                Disk currentDisk = currentVM.getDisk(value);
+                if(currentDisk==null){
+                    currentVM.addDisk(new Disk(value));
+                }
             }else if ((childType.toLowerCase()).equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.starttime.toString())){
                 currentVM.setStartTime(value);
             }else if ((childType.toLowerCase()).equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.endtime.toString())){
