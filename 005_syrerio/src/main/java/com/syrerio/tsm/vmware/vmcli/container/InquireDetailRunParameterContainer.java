@@ -335,6 +335,9 @@ public class InquireDetailRunParameterContainer extends RunParameterContainer {
 
 				else if (queryType.equalsIgnoreCase(QUERY_TYPE_DEEP)) {
 					vmDetailsInfo = parseVMDetailsInfo(lines.elementAt(lineCounter).trim());
+					// parseVMDetailsInfo stops on the first line it does not consume, so the cursor
+					// is stepped back one before the increment at the end of this loop.
+					lineCounter--;
 
 				}
 
@@ -388,7 +391,7 @@ public class InquireDetailRunParameterContainer extends RunParameterContainer {
 
 			}
 			else if (currParam.startsWith("#CHILD vmproxyostype:")) { // display vmproxyostype
-				currVMBackup.setVmGuestOs(currParam.substring("#CHILD vmproxyostype:".length()));
+				currVMBackup.setVmProxyOsType(currParam.substring("#CHILD vmproxyostype:".length()));
 
 			}
 			else if (currParam.startsWith("#CHILD proxynode:")) { // display proxynode value
@@ -699,9 +702,11 @@ public class InquireDetailRunParameterContainer extends RunParameterContainer {
 			nextParam = lines.elementAt(lineCounter).trim();
 		}
 
-		// Increment to the next line
-		lineCounter += 2;
-		nextParam = lines.elementAt(lineCounter).trim();
+		// Increment to the next line, keeping a "nodisks" line for the check below
+		if (!nextParam.endsWith(DISK_INFO_NONE)) {
+			lineCounter += 2;
+			nextParam = lines.elementAt(lineCounter).trim();
+		}
 
 		LinkedHashMap<String, String> vmDiskInfo = null;
 		do {
@@ -709,6 +714,7 @@ public class InquireDetailRunParameterContainer extends RunParameterContainer {
 			// When a disk section follows "nodisks", parsing stops right away and no disk maps are
 			// added.
 			if (nextParam.startsWith("#CHILD ") && nextParam.endsWith(DISK_INFO_NONE)) {
+				lineCounter += 2;
 				break;
 			}
 
