@@ -39,11 +39,14 @@ public class Phases {
         if (dmPhase != null) {
             HashSet<String> dms = dmPhase.getNodes();
             for (String dm : dms) {
-                // A DM node is kept only when its targetnode list is non-empty; a node without
-                // that attribute is dropped from the result.
+                // A DM node is kept only when it has a targetnode value, either as a list or as a
+                // single string; a node without that attribute is dropped from the result.
                 ArrayList<String> arr = this.getArray("INQUIRE_DM_NODES", dm, "targetnode");
-                if (arr.size() == 0)
-                    continue;
+                if (arr.size() == 0) {
+                    String single = this.get("INQUIRE_DM_NODES", dm, "targetnode");
+                    if (single == null || single.isEmpty())
+                        continue;
+                }
                 
                 result.add(dm);
             }
