@@ -110,9 +110,8 @@ public class TaskParameterContainer {
         for (int i = 1; i < statusList.size(); i++ ) {
 
             // stop the processing when the end of the task is reached
-            if (!currLine.startsWith("#END TASK ")) {
-                currLine = statusList.elementAt(i).trim();
-            } else {
+            currLine = statusList.elementAt(i).trim();
+            if (currLine.startsWith("#END TASK ")) {
                 break;
             }
             if (currLine.startsWith("#PARAM TASK_NAME=")) {
@@ -190,7 +189,7 @@ public class TaskParameterContainer {
                 String domainStr = currLine.substring(currLine.indexOf(":")+1);
                 addDomain(domainStr);
                 Trace.trPrintf(Trace.VMCLI,this,"constructor","DOMAIN: " + domainStr);
-            } else if ((currLine.startsWith("#RUN ")) || (iTaskType.equalsIgnoreCase("delete"))) {
+            } else if ((iTaskType != null) && ((currLine.startsWith("#RUN ")) || (iTaskType.equalsIgnoreCase("delete")))) {
                 // call the contructor of the RunParameterContainer class to retrieve the parameter from
                 // this run and store it in a RunParameterContainer object
                 // currLine contains the #RUN line
@@ -416,7 +415,7 @@ public class TaskParameterContainer {
 
         if (line.contains(" TASK_SCHEDULE=")) {
              // cut of the part before "="
-             tmpStr = line.substring(line.indexOf("=")+1);
+             tmpStr = line.substring(line.indexOf("=")+1).trim();
              // check if the string contains additional parameters
              if (tmpStr.trim().contains(" ")) {
                  // get start date
