@@ -126,7 +126,7 @@ public class AttachHelper extends VmcliAdapterHelper {
 		// #######################
 
 		// wait for the #TASK line
-		while (line == null || !line.trim().startsWith("#TASK")) {
+		while ((line == null && this.commandProc.isAlive()) || (line != null && !line.trim().startsWith("#TASK"))) {
 			line = returnInfo.poll(500L, TimeUnit.MILLISECONDS);
 		}
 
