@@ -180,7 +180,7 @@ public class BackupHelper extends VmcliAdapterHelper {
 				if (prio >= 0 && prio <= 5) {
 					this.vmcliCommand.appendString(currParam);
 				} else {
-					new IllegalArgumentException("INVALID PRIORITY SPECIFIED; VALUE OUT OF RANGE");
+					throw new IllegalArgumentException("INVALID PRIORITY SPECIFIED; VALUE OUT OF RANGE");
 				}
 			} catch (NumberFormatException nfe) {
 				throw new IllegalArgumentException("INVALID PRIORITY SPECIFIED; VALUE NOT A NUMBER");
@@ -371,7 +371,7 @@ public class BackupHelper extends VmcliAdapterHelper {
 			System.out.println("1. valid VMCli return value (#TASK) received!");
 
 			tmpStr = line.trim().substring(6);
-			returnValues.setTaskId(tmpStr.substring(0, tmpStr.indexOf(" ")));
+			returnValues.setTaskId(tmpStr.indexOf(" ") != -1 ? tmpStr.substring(0, tmpStr.indexOf(" ")) : tmpStr);
 			Trace.trPrintf(Trace.VMCLI, this, mName, "TaskId received from CLI");
 		}
 
