@@ -121,7 +121,7 @@ public class DeleteHelper extends VmcliAdapterHelper
             vmcliCommand.appendString( vmcliCommand.getObjectListFile().getPath() ).appendString( " " );
         }
         //-Force
-        if( ( currParam = deleteParams.get( "force" ) ) != null )
+        if( ( currParam = deleteParams.get( "force" ) ) != null && !currParam.trim().equalsIgnoreCase( "false" ) )
         {
             vmcliCommand.appendString( " -F" );
         }
@@ -167,7 +167,7 @@ public class DeleteHelper extends VmcliAdapterHelper
         String line;
         // skip all lines up to the #TASK line
         line = returnInfo.poll( interruptSync, TimeUnit.MILLISECONDS );
-        while( line == null || !line.trim().startsWith( "#TASK" ) )
+        while( line == null ? commandProc.isAlive() : !line.trim().startsWith( "#TASK" ) )
         {
             line = returnInfo.poll( 500L, TimeUnit.MILLISECONDS );
         }
