@@ -123,7 +123,7 @@ public class DetachHelper extends VmcliAdapterHelper
         String tmpStr = null;
 
         line = returnInfo.poll( interruptSync, TimeUnit.MILLISECONDS );
-        while( line == null || !line.trim().startsWith( "#TASK" ) )
+        while( ( line == null && commandProc.isAlive() ) || ( line != null && !line.trim().startsWith( "#TASK" ) ) )
         {
             line = returnInfo.poll( 500L, TimeUnit.MILLISECONDS );
         }
