@@ -65,7 +65,7 @@ public class InquirePrepartitionHelper extends VmcliAdapterHelper {
 			String line = returnInfo.poll(interruptDelay, TimeUnit.MILLISECONDS);
 			InquirePrepartitionReturnInfo returnValues = new InquirePrepartitionReturnInfo();
 			
-			while(((line == null) || !line.trim().startsWith("#TASK"))) {
+			while(((line == null) || !line.trim().startsWith("#TASK")) && ((line != null) || commandProc.isAlive())) {
 				line = returnInfo.poll(500L, TimeUnit.MILLISECONDS);
 			}
 			
