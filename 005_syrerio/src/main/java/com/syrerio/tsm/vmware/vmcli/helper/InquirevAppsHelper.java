@@ -83,7 +83,7 @@ public class InquirevAppsHelper extends VmcliAdapterHelper {
 		
 		
 		// Wait for the first line to come back.
-		while (line == null )
+		while (line == null && commandProc.isAlive())
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
@@ -122,7 +122,7 @@ public class InquirevAppsHelper extends VmcliAdapterHelper {
 	
 	public void handleOther(String line, JSONObject vApp, String vmcliKey, String jsonKey){
 		String tmpStr;
-		if (line!=null){
+		if (line!=null && vApp!=null){
 			if (line.trim().startsWith(vmcliKey)){
 				tmpStr = line.trim().substring(vmcliKey.length());
 				vApp.put(jsonKey, tmpStr);
