@@ -103,7 +103,7 @@ public class InquirevAppsRstPointsHelper extends VmcliAdapterHelper{
 		HashMap<String, JSONObject> rstPointsMap = new HashMap<String, JSONObject>();
 		
 		// Wait for the first line to come back.
-		while (line == null )
+		while (line == null && commandProc.isAlive())
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
@@ -190,9 +190,15 @@ public class InquirevAppsRstPointsHelper extends VmcliAdapterHelper{
 
 					if (key!=null){
 						// For a CHILD
-		        		JSONObject rstPoint = rstPointsMap.get(tmpStr);		    		
-						rstPoint.put(key, value);
+		        		JSONObject rstPoint = rstPointsMap.get(backupID);		    		
+						if (rstPoint != null){
+							rstPoint.put(key, value);
+						}
 					}					
+					// a line that is not a PARENT is handled on the next pass
+					if (line!=null && !line.trim().startsWith("#PARENT backupid:")){
+						continue;
+					}
 				}
 			}
 			
