@@ -76,8 +76,8 @@ public class InstantRestoreHelper extends VmcliAdapterHelper {
 
 		String line = returnInfo.poll(interruptDelay, TimeUnit.SECONDS);
 
-		while (line == null
-				|| (!line.trim().startsWith("#TASK") && commandProc.isAlive())) {
+		while ((line == null
+				|| !line.trim().startsWith("#TASK")) && commandProc.isAlive()) {
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
 
