@@ -137,9 +137,8 @@ public class RestoreHelper extends VmcliAdapterHelper{
 
 		// This first wait is in seconds, unlike the millisecond waits used by the other helpers.
 		String line = returnInfo.poll(interruptDelay, TimeUnit.SECONDS);
-		// Waits for a #TASK line while the process lives; with no lines at all and an empty queue
-		// this never ends.
-		while (line == null || (!line.trim().startsWith("#TASK") && commandProc.isAlive()))
+		// Waits for a #TASK line while the process lives; once it has ended the wait stops.
+		while ((line == null || !line.trim().startsWith("#TASK")) && commandProc.isAlive())
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
