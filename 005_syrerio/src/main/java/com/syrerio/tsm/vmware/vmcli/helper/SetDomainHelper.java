@@ -60,14 +60,15 @@ public class SetDomainHelper extends VmcliAdapterHelper {
 		SynchReturnInfo returnValues = new SynchReturnInfo();
 		String tmpStr = null;
 		String line = returnInfo.poll(interruptDelay, TimeUnit.MILLISECONDS);
-		while (line == null || (!line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
+		while ((line == null && commandProc.isAlive()) || (line != null && !line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
 	
-		// The line that ended the skip loop is thrown away here, so a first #WARNING or #ERROR is
-		// never recorded.
-		line = returnInfo.poll(500, TimeUnit.MILLISECONDS);	
+		// The line that ended the skip loop is kept, so a first #WARNING or #ERROR is recorded.
+		if (line == null) {
+			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
+		}
 		// There is no #EXIT check, so reading ends only when the queue is empty and the process
 		// has exited.
 		while (line != null || commandProc.isAlive())
