@@ -61,9 +61,9 @@ public class SetMappingHelper extends VmcliAdapterHelper {
 		String tmpStr = null;
 		SynchReturnInfo returnValues =  new SynchReturnInfo();
 		String line = returnInfo.poll(interruptDelay, TimeUnit.MILLISECONDS);
-		// Lines before the first #WARNING, #ERROR or #END are skipped; if none arrives and the
-		// queue stays empty this loop never ends.
-		while (line == null || (!line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
+		// Lines before the first #WARNING, #ERROR or #END are skipped; if none arrives the loop
+		// ends once the queue is empty and the CLI process is no longer alive.
+		while ((line == null && commandProc.isAlive()) || (line != null && !line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
