@@ -166,7 +166,7 @@ public class SetPasswordHelper extends VmcliAdapterHelper
 
 		// skip the output until the first #WARNING, #ERROR or #END line
 		String line = (String) returnInfo.poll(interruptDelay,	TimeUnit.MILLISECONDS);
-		while (line == null || (!line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
+		while ((line == null && commandProc.isAlive()) || (line != null && !line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
 			line = (String) returnInfo.poll(500,TimeUnit.MILLISECONDS);
 
 		while (line != null || commandProc.isAlive())
