@@ -52,7 +52,7 @@ public class UsedCapacityHelper extends VmcliAdapterHelper
 		String managedCap = null;
 		String vol_id = null;
 		
-		while (line == null || !line.trim().startsWith("#TASK"))
+		while ((line == null || !line.trim().startsWith("#TASK")) && (line != null || this.commandProc.isAlive()))
 			line = (String) returnInfo.poll(500,TimeUnit.MILLISECONDS); 
 		
 		if (line != null && line.trim().startsWith("#TASK "))
@@ -135,7 +135,8 @@ public class UsedCapacityHelper extends VmcliAdapterHelper
 				{
 					managedCap = null;
 					vol_id = line.trim().substring(21);
-					line = (String) returnInfo.poll(500,TimeUnit.MILLISECONDS).trim();
+					line = (String) returnInfo.poll(500,TimeUnit.MILLISECONDS);
+					line = (line == null) ? "" : line.trim();
 					if (line.startsWith("#PARAM MANAGED_CAPACITY="))
 					{
 						managedCap = line.substring(24);
