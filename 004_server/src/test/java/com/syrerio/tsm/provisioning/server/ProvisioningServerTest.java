@@ -28,6 +28,9 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
@@ -244,6 +247,34 @@ class ProvisioningServerTest {
             }
         });
         assertEquals("listener1", ((ProvisioningClientConfig) stub.getListenerList().get(0)).getClientName());
+    }
+
+    @Test
+    @Order(4)
+    void theUsersReservedByAClientThatDiesGoToTheNextClientOfItsApplication() throws Exception {
+        update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (?, ?, ?)", 2, "MSI", "Third");
+        CountDownLatch received = new CountDownLatch(1);
+        ProvisioningListener silent = new ProvisioningListener(config("listener3", "applicationName", "Third")) {
+            public void setNewTransactions(Vector transactions) {
+                received.countDown(); // takes the transactions and dies before it reports them
+            }
+        };
+        assertTrue(silent.register(port, "ProvisioningServer"));
+        assertTrue(received.await(15, TimeUnit.SECONDS));
+        UnicastRemoteObject.unexportObject(silent, true);
+        await(() -> {
+            try {
+                return stub.getListenerConfig("listener3") == null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(new ProvisioningListener(config("listener4", "applicationName", "Third")).register(port, "ProvisioningServer"));
+        try {
+            await(() -> query("SELECT entry_id FROM TSMTRANSACTION WHERE appl = ?", "Third").isEmpty());
+        } finally {
+            stub.deleteClient("listener4");
+        }
     }
 
     @Test
