@@ -165,6 +165,18 @@ class DsmAdminAPITest
         admin.logoff();
     }
 
+    @Test
+    void validatesParametersAfterALogoffWithAnErrorCode()
+    {
+        DsmAdminAPI admin = api();
+        assertEquals(0, admin.login("localhost", server.getPort(), "admin", "admin"));
+        admin.logoff();
+        DsmParameterBean name = new DsmParameterBean();
+        name.setName("node_name");
+        name.setValue("n1");
+        assertEquals(2, admin.validateParameters(new DsmValidateParmsBean("node", "register", new DsmParameterBean[] { name })));
+    }
+
     @ParameterizedTest
     @EnumSource(value = TsmServer.Auth.class, names = { "NONE", "DES", "AES" })
     void changesAnExpiredPasswordWhileLoggingIn(TsmServer.Auth auth) throws Exception
