@@ -1,6 +1,7 @@
 package com.syrerio.tsm.tools.supportutil;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syrerio.tsm.tools.supportutil.util.LimitedPrintStream;
@@ -8,6 +9,8 @@ import com.syrerio.tsm.tools.supportutil.util.LimitedPrintStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -200,6 +203,22 @@ class SupportUtilMainTest
         c = new Console();
         c.expect( "Error attempting to start" );
         assertEquals( 0, c.waitFor() );
+    }
+
+    @Test
+    void passwordMaskingEndsWhenTheInputCameBeforeItRan() throws Exception
+    {
+        Constructor<?> create = Class.forName( "com.syrerio.tsm.tools.supportutil.util.MaskingThread" ).getDeclaredConstructor( String.class );
+        create.setAccessible( true );
+        Thread masking = (Thread) create.newInstance( "" );
+        Method stopMasking = masking.getClass().getDeclaredMethod( "stopMasking" );
+        stopMasking.setAccessible( true );
+        stopMasking.invoke( masking );
+        masking.start();
+        masking.join( 5000 );
+        boolean running = masking.isAlive();
+        masking.interrupt();
+        assertFalse( running );
     }
 
     @AfterEach
