@@ -154,9 +154,14 @@ public class RestBase extends JsonUtil implements CntlConstants
     private boolean validateFCM(String serviceUrl, String libertyStyleSessionId, String username, JSONObject result) {
        
         FcmConfig fcmconfig = VmcliConstructorBase.getFcmConfig(true);
-        getFilteredDatacenter(serviceUrl, libertyStyleSessionId, true);
+        FilteredEntities userDcs = null;
+        try {
+            userDcs = new DcFilter().getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, libertyStyleSessionId));
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
 
-		if (filteredDcs.size() == 0) {
+		if (userDcs == null || userDcs.size() == 0) {
 			result.put("Authorized", false);
 			result.put("messageId", "GVM5103E");
 			result.put("message", username);
@@ -236,9 +241,10 @@ public class RestBase extends JsonUtil implements CntlConstants
 
     private boolean validateServiceConn(String serviceUrl, String sessionCookie, JSONObject result) {
         try {
-            si = getServiceInstance(serviceUrl, sessionCookie);
+            ServiceInstance userSi = getServiceInstance(serviceUrl, sessionCookie);
+            si = userSi;
             System.out.println("get service instatnce:=-=-=-=-");
-			if (si != null && si.getReturnCode() == VimRC.OK) {
+			if (userSi != null && userSi.getReturnCode() == VimRC.OK) {
 				return true;
 			} else {
 				result.put("Authorized", false);
