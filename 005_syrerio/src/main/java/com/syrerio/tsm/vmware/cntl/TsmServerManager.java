@@ -825,6 +825,8 @@ public class TsmServerManager
 	    catch (Exception ex)
 	    {
 	      Trace.trFFDC(Trace.CONTROL, TsmServerManager.class, method, ex);
+	      retObj.put("msgID", "GVM0001E");
+	      return retObj.toString();
 	    }
 	    JSONObject ret = (JSONObject) opResult;
 	    JSONArray qResult = (JSONArray)ret.get("items");
