@@ -1202,7 +1202,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 		sb.append("VMwareRIABean");
 		sb.append("\n ----------------");
 		if (_vmwareSessionId != null)
-			sb.append("\n vmwareSessionId: ").append(_vmwareSessionId);
+			sb.append("\n vmwareSessionId: ").append("****");
 		if (_vmwareMoref != null)
 			sb.append("\n vmwareMoref: ").append(_vmwareMoref);
 		if (_vmwareServiceUrl != null)
@@ -1210,7 +1210,7 @@ public class VMwareRIABean extends TsmBaseJspBean implements VcloudBase, CntlCon
 		if (_vmwareLocale != null)
 			sb.append("\n vmwareLocale: ").append(_vmwareLocale);
 		if (_sessionStr != null)
-			sb.append("\n sessionStr: ").append(_sessionStr);
+			sb.append("\n sessionStr: ").append("****");
 		if (_userName != null)
 			sb.append("\n userName: ").append(_userName);
 		if (loginName != null)
