@@ -143,6 +143,21 @@ class RestorePointJsonTest
     assertEquals("DC-East", ds.get("datacenter"));
   }
 
+  @Test
+  void aNewInstanceUuidKeepsTheVmName() throws IOException
+  {
+    InquireReturnInfo info = inquire("#TASK 7 inquire_detail 20240315093000123", "#RUN 8 20240315093000123",
+        "#LANG en_US", "#PARAM BACKEND=TSM", "#CHILD backupid:1001", "#PARENT vmname:web 01", "#CHILD ACTIVE",
+        "#PARENT vmname:web 01", "#PARAM STATUS=success", "#END RUN 8 20240315093001000", "#END TASK 7", "#END");
+    InquireDetailRunParameterContainer run = (InquireDetailRunParameterContainer) info.getTaskInfoList().get(0).getRunList().get(0);
+    RestorePoint point = new RestorePoint(run.getiVMBackups().get("1001"), run);
+    point.setVMInstanceUUID("5010-bb");
+
+    JSONObject parsed = parse(point);
+    assertEquals("web 01", parsed.get("vmName"));
+    assertEquals("5010-bb", parsed.get("vminstanceuuid"));
+  }
+
   private static RestoreObjectEntry restorePoint(String id, String... vols)
   {
     RestoreObjectEntry entry = new RestoreObjectEntry();
