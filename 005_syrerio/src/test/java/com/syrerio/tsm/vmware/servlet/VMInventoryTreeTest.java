@@ -203,7 +203,7 @@ class VMInventoryTreeTest {
                 "backupId", fcmBackupOfWeb01));
         assertEquals("{\"existVMDK\":true}", text("type", "isVmdkExists", "targetVM", "db01", "sourceVmdks",
                 "[ds-west-01] x.vmdk, [ds-shared] db01/db01_rdm.vmdk"));
-        assertEquals("{\"existingVMs\":[\"web01\"]}{\"existVMDK\":false}", text("type", "isVmNamesExisting",
+        assertEquals("{\"existingVMs\":[\"web01\"]}", text("type", "isVmNamesExisting",
                 "vmNames", "web01, web99", "targetVM", "web01", "sourceVmdks", "[ds-east-01] db01/db01.vmdk"));
     }
 
