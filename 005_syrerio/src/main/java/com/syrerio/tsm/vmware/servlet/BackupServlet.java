@@ -62,6 +62,7 @@ public class BackupServlet extends TsmBaseServlet{
 		final String method = "ProcessRequest";
 		String type = request.getParameter("wizardType");
 		Trace.trEntry(Trace.CONTROL, this, method, "wizardType: " + type);
+		response.setCharacterEncoding("UTF-8");
 		try{
 			// A request with no wizardType goes to the FCM path. "TSM" in any case goes to the TSM
 			// path. Any other value writes no response body at all.
@@ -752,7 +753,7 @@ public class BackupServlet extends TsmBaseServlet{
 		// JSON output is marked as comment-filtered JSON for the client
 		if(isJSON){
 			// The content type is set after the writer has been obtained by the caller. The
-			// character encoding set above was also applied after that point.
+			// character encoding was set in processRequest, before the writer was obtained.
 			response.setContentType("text/json-comment-filtered");
 		}
 
