@@ -37,6 +37,7 @@ public class RstPtsServlet extends TsmBaseServlet implements CntlConstants{
         throws ServletException, IOException {
         Trace.trEntry(Trace.CONTROL, this, "processRequest");
         
+        response.setCharacterEncoding(CN_UTF8);
         PrintWriter writer = response.getWriter();
         response.setHeader(CN_CACHE_CONTROL, CN_NO_STORE);
        	response.setDateHeader(CN_EXPIRES, 0);
