@@ -96,6 +96,13 @@ class TsmServerServletTest {
     }
 
     @Test
+    void sendsNonAsciiTextOfAReplyIntact() throws Exception {
+        JSONObject result = op("serverop", "action", "action", "update node DM_EAST contact=\"Zoë 张伟\"");
+        String message = (String) ((JSONArray) result.get("messages")).get(0);
+        assertTrue(message.contains("contact=\"Zoë 张伟\""), message);
+    }
+
+    @Test
     void queriesAServerObjectByColumnNumber() throws Exception {
         JSONArray items = (JSONArray) op("serverop", "query", "command", "node DM_EAST", "columns", "1", "columns", "3").get("items");
         assertEquals(1, items.size());
