@@ -877,6 +877,9 @@ public class TsmDateTime
         StringBuffer empty = new StringBuffer();
         formatter.setTimeZone( TimeZone.getTimeZone("GMT"));
         Date svrDate = ConvertTsmDateTime(tsmDateTime, formatter);
+        if ( svrDate == null ) {
+            return tsmDateTime;
+        }
         sdf.setTimeZone( TimeZone.getTimeZone(gmtOffset.getTimeZone()));
         StringBuffer date = sdf.format( svrDate, empty, pos );
         return date.toString();
@@ -892,6 +895,9 @@ public class TsmDateTime
         StringBuffer empty = new StringBuffer();
         formatter.setTimeZone( TimeZone.getTimeZone("GMT"));
         Date svrDate = ConvertTsmDateTime( tsmDateTime, formatter );
+        if ( svrDate == null ) {
+            return tsmDateTime;
+        }
         df.setTimeZone( TimeZone.getTimeZone(gmtOffset.getTimeZone()) );
         StringBuffer date = df.format( svrDate, empty, pos );
 
