@@ -62,6 +62,12 @@ class ServiceInstanceTest {
     }
 
     @Test
+    void refusesACachedUserWithAnotherPassword() {
+        ServiceInstance.getServiceInstance(SDK, "backupoperator", "Backup4VM", true);
+        assertThrows(RuntimeException.class, () -> ServiceInstance.getServiceInstance(SDK, "backupoperator", "Backup5VM", true));
+    }
+
+    @Test
     void listsADatacentersHostsClustersDatastoresAndVms() {
         ServiceInstance si = admin();
         assertEquals(Arrays.asList("DC-East", "DC-West"), names(Arrays.asList(si.getDatacenters())));
