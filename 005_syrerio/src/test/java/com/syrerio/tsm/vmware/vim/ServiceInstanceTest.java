@@ -8,12 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syrerio.tsm.vmware.util.EntityFilter;
 import com.vmware.vim25.VirtualMachinePowerState;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -114,6 +116,15 @@ class ServiceInstanceTest {
         assertFalse(privileges.contains("VirtualMachine.Interact.PowerOn"));
         ServiceInstance si = admin();
         assertTrue(si.getRolePermissions(si.getDatacenter("DC-West").getVm(si, "web11")).contains("VirtualMachine.Interact.PowerOn"));
+    }
+
+    @Test
+    void filtersTheEntitiesItIsGivenNotThoseOfAnEarlierCall() {
+        ServiceInstance si = admin();
+        EntityFilter filter = new EntityFilter();
+        filter.getFilteredEntities(si, VirtualMachine.vmToEntityArray(si.getDatacenter("DC-East").getVms(si)));
+        List<ManagedEntity> west = VirtualMachine.vmToEntityArray(si.getDatacenter("DC-West").getVms(si));
+        assertEquals(new HashSet<ManagedEntity>(west), new HashSet<ManagedEntity>(filter.getFilteredEntities(si, west).getAvailableEntities()));
     }
 
     @Test
