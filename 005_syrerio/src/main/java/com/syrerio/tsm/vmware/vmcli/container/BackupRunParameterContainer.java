@@ -338,10 +338,11 @@ public class BackupRunParameterContainer extends RunParameterContainer {
                currentVM.addDataStoreUrl(value);
             }
             else if(childType.toLowerCase().equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.diskkey.toString())){
-               // Each diskkey child adds a new Disk here without checking for an existing one.
-               // addDiskkeyChild instead looks the key up first.
-               Disk currentDisk = new Disk(value);
-               currentVM.addDisk(currentDisk);
+               // A disk that addDiskkeyChild already created for this key is kept, with its
+               // label, size and file.
+               if(currentVM.getDisk(value) == null){
+                  currentVM.addDisk(new Disk(value));
+               }
             }
             else if(childType.toLowerCase().equalsIgnoreCase(AdapterConstants.VMUUID_CHILD_TYPES.esxhostname.toString())){
                currentVM.setSourceEsxHost(value);
