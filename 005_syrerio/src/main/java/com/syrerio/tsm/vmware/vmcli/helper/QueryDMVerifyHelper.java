@@ -69,9 +69,9 @@ public class QueryDMVerifyHelper extends VmcliAdapterHelper{
 		SynchReturnInfo returnValues = new SynchReturnInfo();
 
 		String line = returnInfo.poll(interruptDelay, TimeUnit.MILLISECONDS);
-		// Skips every line until the first #WARNING, #ERROR or #END; with no such line and an
-		// empty queue this loop never ends, even after the process exits.
-		while (line == null || (!line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
+		// Skips every line until the first #WARNING, #ERROR or #END; with no such line the loop
+		// ends once the queue is empty and the CLI process is no longer alive.
+		while ((line == null && commandProc.isAlive()) || (line != null && !line.trim().startsWith("#WARNING") && !line.trim().startsWith("#ERROR") && !line.trim().startsWith("#END")))
 		{
 			line = returnInfo.poll(500, TimeUnit.MILLISECONDS);
 		}
