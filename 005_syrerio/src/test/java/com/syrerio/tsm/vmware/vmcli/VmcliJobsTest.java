@@ -1,6 +1,7 @@
 package com.syrerio.tsm.vmware.vmcli;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.syrerio.tsm.vmware.vmcli.container.InquireDetailRunParameterContainer;
 import com.syrerio.tsm.vmware.vmcli.objects.BackupObjectEntry;
@@ -12,7 +13,9 @@ import com.syrerio.tsm.vmware.vmcli.returninfo.MountReturnInfo;
 import com.syrerio.tsm.vmware.vmcli.returninfo.SynchReturnInfo;
 import com.syrerio.tsm.vmware.vmcli.returninfo.VersionReturnInfo;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -128,5 +131,17 @@ class VmcliJobsTest {
 
 		assertEquals(2, result.getRetcode());
 		assertEquals("[FMM16040E The backup 4711 does not exist.]", result.getWarningsAndErrors().toString());
+	}
+
+	@Test
+	void aVmcliThatEndsWithoutATaskLineEndsTheMount() throws Exception {
+		// without its set-up the vmcli prints only an error and ends, before any #TASK line
+		Files.delete(dir.resolve("state").resolve("config"));
+		ArrayList<MountObjectEntry> mountList = new ArrayList<MountObjectEntry>();
+		mountList.add(new MountObjectEntry(WEB01_INSTANCE));
+		MountReturnInfo result = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> adapter.mount(
+				params("backupID", "4711", "backupType", "TSM"), mountList, StandInVmcli.DELAY));
+
+		assertEquals(2, result.getRetcode());
 	}
 }
