@@ -84,12 +84,12 @@ public final class AdminAPILogger
 				{
 					// If the guitrace logger cannot be obtained or cast, tsmapi.logger is used
 					// instead.
-					pdLogger = (PDLogger) PDLogger.class.cast(logMgr.getLogger(LOGGER));
+					pdLogger = PDLogger.class.cast(logMgr.getLogger(LOGGER));
 				} catch (Exception e)
 				{
 					// guitrace.logger is not available,
 					// fall back to tsmapi.logger
-					pdLogger = (PDLogger) PDLogger.class.cast(logMgr.getLogger("tsmapi.logger"));
+					pdLogger = PDLogger.class.cast(logMgr.getLogger("tsmapi.logger"));
 				}
 			}
 			return pdLogger;

@@ -1323,7 +1323,7 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 		try {
 			// Any missing element shows up as a NullPointerException, which is caught below and
 			// turned into a null result.
-			short resultCode = (short) ((OneByteInt) (OneByteInt) v.getElement(1)).getInt();
+			short resultCode = (short) ((OneByteInt) v.getElement(1)).getInt();
 			Trace.trPrintf(Trace.SESSION, this, method, "resultCode: " + resultCode);
 			sessionInfo = new DsmSessionInfo(resultCode);
 
@@ -1331,34 +1331,34 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 			// result code is filled in.
 			if (resultCode == DSM_SIGNON_SUCCESSFUL) {
 				// Get the platform
-				platform = ((VChar) (VChar) v.getElement(0)).getContent();
+				platform = ((VChar) v.getElement(0)).getContent();
 				if (_serverCharSet != ASCII)
 					DCommUtils.cvtCharSet(EBCDIC, ASCII, platform);
 				sessionInfo.setPlatform(new String(platform));
 
 				// get the registration method
-				sessionInfo.setRegMethod((short) ((OneByteInt) (OneByteInt) v.getElement(2)).getInt());
+				sessionInfo.setRegMethod((short) ((OneByteInt) v.getElement(2)).getInt());
 
 				// get the compression option
-				sessionInfo.setCompression((short) ((OneByteInt) (OneByteInt) v.getElement(3)).getInt());
+				sessionInfo.setCompression((short) ((OneByteInt) v.getElement(3)).getInt());
 
 				// get the encryption option
-				sessionInfo.setEncryption((short) ((OneByteInt) (OneByteInt) v.getElement(4)).getInt());
+				sessionInfo.setEncryption((short) ((OneByteInt) v.getElement(4)).getInt());
 
 				// get the archive deletion option
-				sessionInfo.setArchDel((short) ((OneByteInt) (OneByteInt) v.getElement(5)).getInt());
+				sessionInfo.setArchDel((short) ((OneByteInt) v.getElement(5)).getInt());
 
 				// get the backup deletion option
-				sessionInfo.setBackDel((short) ((OneByteInt) (OneByteInt) v.getElement(6)).getInt());
+				sessionInfo.setBackDel((short) ((OneByteInt) v.getElement(6)).getInt());
 
 				// get the disaster backup deletion option
-				sessionInfo.setDisasterBackDel((short) ((OneByteInt) (OneByteInt) v.getElement(7)).getInt());
+				sessionInfo.setDisasterBackDel((short) ((OneByteInt) v.getElement(7)).getInt());
 
 				// get the autentication option
-				sessionInfo.setAuthentication((short) ((OneByteInt) (OneByteInt) v.getElement(8)).getInt());
+				sessionInfo.setAuthentication((short) ((OneByteInt) v.getElement(8)).getInt());
 
 				// get the transaction group limit
-				sessionInfo.setTxnGroupLimit(((TwoByteInt) (TwoByteInt) v.getElement(9)).getInt());
+				sessionInfo.setTxnGroupLimit(((TwoByteInt) v.getElement(9)).getInt());
 			}
 		} catch (NullPointerException e) {
 			Trace.trFFDC(Trace.SESSION, this, method, "Verb element list corrupted");
@@ -1386,15 +1386,15 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 		try {
 			// A missing element throws NullPointerException, which is caught below and makes the
 			// method return null.
-			info.setProtocolVer(((OneByteInt) (OneByteInt) verb.getElement(0)).getInt());
+			info.setProtocolVer(((OneByteInt) verb.getElement(0)).getInt());
 			// Remember the character set
-			serverCharSet = ((OneByteInt) (OneByteInt) verb.getElement(1)).getInt();
+			serverCharSet = ((OneByteInt) verb.getElement(1)).getInt();
 			info.setCharSet(serverCharSet);
-			info.setServDateTime(((VDate) (VDate) verb.getElement(2)).toDate());
+			info.setServDateTime(((VDate) verb.getElement(2)).toDate());
 
 			// Now process the strings
-			byte[] name = ((VChar) (VChar) verb.getElement(3)).getContent();
-			byte[] platform = ((VChar) (VChar) verb.getElement(4)).getContent();
+			byte[] name = ((VChar) verb.getElement(3)).getContent();
+			byte[] platform = ((VChar) verb.getElement(4)).getContent();
 			if (serverCharSet != ASCII) {
 				DCommUtils.cvtCharSet(EBCDIC, ASCII, name);
 				DCommUtils.cvtCharSet(EBCDIC, ASCII, platform);
@@ -1403,10 +1403,10 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 			info.setServPlatform(new String(platform));
 
 			// Get the version, release, level and sublevel data
-			info.setServVersion(((TwoByteInt) (TwoByteInt) verb.getElement(5)).getInt());
-			info.setServRelease(((TwoByteInt) (TwoByteInt) verb.getElement(6)).getInt());
-			info.setServLevel(((TwoByteInt) (TwoByteInt) verb.getElement(7)).getInt());
-			info.setServSubLevel(((TwoByteInt) (TwoByteInt) verb.getElement(8)).getInt());
+			info.setServVersion(((TwoByteInt) verb.getElement(5)).getInt());
+			info.setServRelease(((TwoByteInt) verb.getElement(6)).getInt());
+			info.setServLevel(((TwoByteInt) verb.getElement(7)).getInt());
+			info.setServSubLevel(((TwoByteInt) verb.getElement(8)).getInt());
 
 			 // get the function capabilities
             FunctionBitMap funcMap = new FunctionBitMap();

@@ -578,7 +578,7 @@ public class TsmDCOccupancy extends TsmBaseServerCmds implements TsmConstants, V
             {
                 // If every node is null, cmds stays empty and BuildResults reports success with no
                 // rows.
-                cmds = (String[])(String[])vCmds.toArray(new String[0]);
+                cmds = (String[]) vCmds.toArray(new String[0]);
             }
         }
         else

@@ -350,7 +350,7 @@ public class ServiceConnection {
 				Arrays.asList(properties));
 
 		// Now create Object Spec
-		((PropertyFilterSpec) pfSpec).getObjectSet().add(new ObjectSpec());
+		pfSpec.getObjectSet().add(new ObjectSpec());
 		((ObjectSpec) pfSpec.getObjectSet().get(0)).setObj(mor);
 		((ObjectSpec) pfSpec.getObjectSet().get(0)).setSkip(false);
 

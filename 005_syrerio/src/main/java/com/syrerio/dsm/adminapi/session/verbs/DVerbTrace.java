@@ -120,7 +120,7 @@ public static synchronized void tvPrintVerb (byte[] byteStream, int verbCode)
            hexString = hexString.substring(6);
         }
    
-        finalString = finalString.concat ((String) hexString);
+        finalString = finalString.concat (hexString);
    		 		
    
         // Only bytes 32 to 126 are shown as characters; every other byte shows as a dot.
@@ -157,7 +157,7 @@ public static synchronized void tvPrintVerb (byte[] byteStream, int verbCode)
    		
    
       tmpString   = tmpString.concat ("   ");
-      tmpString   = tmpString.concat ((String) contentString);
+      tmpString   = tmpString.concat (contentString);
       finalString = finalString.concat (tmpString);
       finalString = finalString.concat (nl);
       sb.append(finalString);
