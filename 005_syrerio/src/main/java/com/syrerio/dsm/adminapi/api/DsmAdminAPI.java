@@ -8,6 +8,7 @@ import com.syrerio.dsm.adminapi.session.AdmResultStream;
 import com.syrerio.dsm.adminapi.session.DsmSessionHandler;
 import com.syrerio.dsm.adminapi.session.RcException;
 import com.syrerio.dsm.adminapi.session.ServerInfo;
+import com.syrerio.dsm.adminapi.session.SessConst;
 import com.syrerio.dsm.adminapi.session.encryption.AesCipher;
 import com.syrerio.dsm.adminapi.util.CacheManager;
 import com.syrerio.dsm.adminapi.util.FilterIterator;
@@ -592,7 +593,7 @@ public class DsmAdminAPI implements DsmRC, RC, Cloneable {
 			ServerInfo info = _sess.getServerInfo();
 
 			serverInfoBean = new DsmServerInfoBean(0, info.getServName(), info.getServPlatform(), info.getServDateTime(), info.getServGmtDateTime(), info.getServVersion(), info.getServRelease(), info
-					.getServLevel(), info.getServSubLevel(), info.testBit((short) 36), !info.testBit((short) 16), info.getDaysTillPassExp());
+					.getServLevel(), info.getServSubLevel(), info.testBit(SessConst.MAP_SERVER_EXPRESS), !info.testBit(SessConst.MAP_SERVER_DB_SERVER), info.getDaysTillPassExp());
 		}
 
 		Trace.trExit(Trace.API, this, method);
@@ -824,7 +825,7 @@ public class DsmAdminAPI implements DsmRC, RC, Cloneable {
 				ServerInfo info = _sess.getServerInfo();
 
 				serverInfoBean = new DsmServerInfoBean(0, info.getServName(), info.getServPlatform(), info.getServDateTime(), info.getServGmtDateTime(), info.getServVersion(), info.getServRelease(), info
-						.getServLevel(), info.getServSubLevel(), info.testBit((short) 36), !info.testBit((short) 16), info.getDaysTillPassExp());
+						.getServLevel(), info.getServSubLevel(), info.testBit(SessConst.MAP_SERVER_EXPRESS), !info.testBit(SessConst.MAP_SERVER_DB_SERVER), info.getDaysTillPassExp());
 			}
 		}
 

@@ -485,7 +485,7 @@ public class AdmResponseStream extends AdmResultStream implements RC, VerbConst 
 		Verb respVerb = _session.receiveVerb();
 		// Only verb code 241 carries command response data; any other verb, or none, ends the
 		// response with the session's last error code.
-		if (respVerb == null || respVerb.getVerbCode() != 241) {
+		if (respVerb == null || respVerb.getVerbCode() != VB_AdmCmdResp) {
 			throw new SessionException(_session.getLastError(), this, method, "Invalid admin command response verb.");
 		}
 		// The timeout switch happens once, on the first response verb of this stream.

@@ -1532,8 +1532,8 @@ public class DsmSessionHandler implements RC, // master RC enumerator
 				} else {
 					vote = (byte) element.getInt();
 
-					// vote 2: the server aborted, get the reason code
-					if (vote == 2) {
+					// the server aborted, get the reason code
+					if (vote == VOTE_ABORT) {
 						if (verbCode == VERB_ENDTXNENH) {
 							TwoByteInt elem = (TwoByteInt) verb.getElement(1);
 							if (elem == null) {
