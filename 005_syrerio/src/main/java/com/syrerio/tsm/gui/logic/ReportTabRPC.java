@@ -38,8 +38,6 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class ReportTabRPC extends VmcliBase {
 
-	private static final long ONE_DAY = 24L * 60 * 60 * 1000;
-
 	/** vCloud mode: the latest vApp backup of each vApp of the organization's virtual data center. */
 	public static Object getBackupStatus(HttpServletRequest request, String mode, String org, String vdc,
 			String reportType) {
@@ -88,7 +86,7 @@ public class ReportTabRPC extends VmcliBase {
 			return backups;
 		}
 		long now = System.currentTimeMillis();
-		long since = now - ONE_DAY * getQueryDays(request, queryPeriod);
+		long since = now - TsmDateTime.ONE_DAY_MS * getQueryDays(request, queryPeriod);
 		Locale locale = request.getLocale();
 		JSONArray rows = new JSONArray();
 		for (List<VMBackup> versions : ((TreeMap<String, List<VMBackup>>) backups).values()) {
@@ -120,7 +118,7 @@ public class ReportTabRPC extends VmcliBase {
 			return backups;
 		}
 		long now = System.currentTimeMillis();
-		long since = now - ONE_DAY * getQueryDays(request, queryPeriod);
+		long since = now - TsmDateTime.ONE_DAY_MS * getQueryDays(request, queryPeriod);
 		JSONArray rows = new JSONArray();
 		for (List<VMBackup> versions : ((TreeMap<String, List<VMBackup>>) backups).values()) {
 			VMBackup latest = versions.get(0);
