@@ -29,24 +29,24 @@ import org.junit.jupiter.api.Test;
  */
 class UnifiedRecoveryJobsTest {
     private static RestRunner rest;
-    private static String web01, app01;
+    private static String web01BackupId, app01BackupId;
     private static CompletableFuture<HttpResponse<String>> restoreTsm, restoreFcm, restoreDisks;
 
     @BeforeAll
     static void start() throws Exception {
         rest = new RestRunner();
         Files.writeString(rest.vmcli.resolve("tsm"), "vmname:web01\nvmname:db01\n");
-        web01 = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "TSM", "-d", "VC01_DC_EAST", "-o",
+        web01BackupId = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "TSM", "-d", "VC01_DC_EAST", "-o",
                 "DM_EAST", "--name", "nightly", "-I", rest.vmcli.resolve("tsm").toString()), "web01");
         Files.writeString(rest.vmcli.resolve("fcm"), "vmname:app01\n");
-        app01 = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "FCM", "--name", "snap", "-I",
+        app01BackupId = backupId(StandInVmcli.run(rest.vmcli, "-f", "backup", "-t", "FCM", "--name", "snap", "-I",
                 rest.vmcli.resolve("fcm").toString()), "app01");
         rest.get("general_info?method=getGuiVersion"); // RestBase fills its shared version block at the first request
-        restoreTsm = rest.post("SubmitRestoreVmTsm", null, with(ADMIN, SESSION, "backupId", web01,
+        restoreTsm = rest.post("SubmitRestoreVmTsm", null, with(ADMIN, SESSION, "backupId", web01BackupId,
                 "dcNode", "VC01_DC_EAST", "dmNode", "DM_EAST", "oldVm", "web01", "newVm", "web01-copy"));
-        restoreFcm = rest.post("SubmitRestoreVmFcm", null, with(ADMIN, SESSION, "backupId", app01,
+        restoreFcm = rest.post("SubmitRestoreVmFcm", null, with(ADMIN, SESSION, "backupId", app01BackupId,
                 "vmInstanceUuid", "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b54", "newVm", "app01-copy"));
-        restoreDisks = rest.post("SubmitRestoreVmDisksFcm", null, with(ADMIN, SESSION, "backupId", app01,
+        restoreDisks = rest.post("SubmitRestoreVmDisksFcm", null, with(ADMIN, SESSION, "backupId", app01BackupId,
                 "sourceVmInstanceUuid", "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b54",
                 "targetVmInstanceUuid", "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51", "diskIds", "2000"));
     }
@@ -114,7 +114,7 @@ class UnifiedRecoveryJobsTest {
     void prepareRestoreDcTsm() throws Exception {
         JSONObject result = rest.postAsAdmin("PrepareRestoreDcTsm", "dcName", "DC-East");
         String backups = run(result).get("backups").toString();
-        assertTrue(backups.contains("\"backupId\":\"" + web01 + "\"") && backups.contains("\"vmName\":\"db01\""),
+        assertTrue(backups.contains("\"backupId\":\"" + web01BackupId + "\"") && backups.contains("\"vmName\":\"db01\""),
                 backups);
         assertTrue(result.get("dms").toString().contains("{\"dcName\":\"DC-East\",\"dms\":[\"DM_EAST\"]"),
                 result.get("dms").toString());
@@ -125,7 +125,7 @@ class UnifiedRecoveryJobsTest {
         JSONArray backups = (JSONArray) run(rest.postAsAdmin("PrepareRestoreVmTsm", "dcName", "DC-East",
                 "vmName", "web01")).get("backups");
         assertEquals(1, backups.size());
-        assertEquals(web01, ((JSONObject) backups.get(0)).get("backupId"));
+        assertEquals(web01BackupId, ((JSONObject) backups.get(0)).get("backupId"));
         assertEquals("DM_EAST", ((JSONObject) backups.get(0)).get("proxyNode"));
     }
 
@@ -134,7 +134,7 @@ class UnifiedRecoveryJobsTest {
         JSONArray backups = (JSONArray) run(rest.postAsAdmin("PrepareRestoreDcFcm", "dcName", "DC-East"))
                 .get("backups");
         assertEquals(1, backups.size());
-        assertEquals(app01, ((JSONObject) backups.get(0)).get("backupId"));
+        assertEquals(app01BackupId, ((JSONObject) backups.get(0)).get("backupId"));
         assertEquals("5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b54", ((JSONObject) backups.get(0)).get("vmInstanceUuid"));
     }
 
@@ -163,14 +163,14 @@ class UnifiedRecoveryJobsTest {
         assertEquals("VC01_DC_EAST", task.get("dcnode"));
         assertEquals("DM_EAST", task.get("dm"));
         assertEquals("noninstant", ((JSONObject) ((JSONArray) task.get("runs")).get(0)).get("restoretype"));
-        assertEquals("backupid:" + web01 + " vmname_target:web01-copy vmname:web01", objects(task));
+        assertEquals("backupid:" + web01BackupId + " vmname_target:web01-copy vmname:web01", objects(task));
     }
 
     @Test
     void submitRestoreVmFcm() throws Exception {
         JSONObject task = restored(restoreFcm);
         assertEquals("FCM", task.get("backup_type"));
-        assertEquals("backupid:" + app01 + " vminstanceuuid_target:app01-copy"
+        assertEquals("backupid:" + app01BackupId + " vminstanceuuid_target:app01-copy"
                 + " vminstanceuuid:5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b54", objects(task));
     }
 
@@ -178,7 +178,7 @@ class UnifiedRecoveryJobsTest {
     void submitRestoreVmDisksFcm() throws Exception {
         JSONObject task = restored(restoreDisks);
         assertEquals("FCM", task.get("backup_type"));
-        assertEquals("backupid:" + app01 + " vminstanceuuid_target:5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51"
+        assertEquals("backupid:" + app01BackupId + " vminstanceuuid_target:5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51"
                 + " vminstanceuuid:5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b54 diskkey:2000", objects(task));
     }
 

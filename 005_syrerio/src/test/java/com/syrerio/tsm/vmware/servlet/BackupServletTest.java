@@ -58,10 +58,10 @@ class BackupServletTest {
 
     @Test
     void fcmBackupOfAVm() throws Exception {
-        String web01 = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51";
-        JSONObject task = backup("source", "[{\"type\":\"vm\",\"datastoreurl\":\"" + DS_EAST_01 + "\",\"uuid\":\"" + web01 + "\"}]",
+        String web01InstanceUuid = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51";
+        JSONObject task = backup("source", "[{\"type\":\"vm\",\"datastoreurl\":\"" + DS_EAST_01 + "\",\"uuid\":\"" + web01InstanceUuid + "\"}]",
                 "backupType", "FCM", "runnow", "runnow");
-        assertEquals(List.of("datastoreurl:" + DS_EAST_01, "vminstanceuuid:" + web01), task.get("objects"));
+        assertEquals(List.of("datastoreurl:" + DS_EAST_01, "vminstanceuuid:" + web01InstanceUuid), task.get("objects"));
         assertEquals(List.of("web01"), backedUp(task));
     }
 

@@ -74,11 +74,11 @@ class RstPtsServletTest {
     void restorePointQueriesOfTheListsGiveTheBackupIdsVmcliRecorded() throws Exception {
         query("datacenters4datastore"); // the restore panel's first query starts the session's restore-point state
         JSONObject esx01 = (JSONObject) ((JSONArray) JSONObject.parse(query("TSM###DC-East###hosts")).get("children")).get(0);
-        String web01 = (String) ((JSONObject) ((JSONArray) esx01.get("children")).get(0)).get("query");
+        String web01Query = (String) ((JSONObject) ((JSONArray) esx01.get("children")).get(0)).get("query");
         JSONObject dss = JSONObject.parse(query("FCM###DC-East###datastores"));
-        String shared = (String) ((JSONObject) ((JSONArray) dss.get("children")).get(0)).get("query");
-        assertEquals(List.of(recordedBackupId(0)), values((JSONArray) JSONObject.parse(query(web01)).get("items"), "backupId"));
-        assertEquals(List.of(recordedBackupId(1)), values((JSONArray) JSONObject.parse(query(shared)).get("items"), "backupId"));
+        String sharedQuery = (String) ((JSONObject) ((JSONArray) dss.get("children")).get(0)).get("query");
+        assertEquals(List.of(recordedBackupId(0)), values((JSONArray) JSONObject.parse(query(web01Query)).get("items"), "backupId"));
+        assertEquals(List.of(recordedBackupId(1)), values((JSONArray) JSONObject.parse(query(sharedQuery)).get("items"), "backupId"));
     }
 
     /** The backup id of the first VM of the first run of the vmcli stand-in's task (0: the TSM, 1: the FCM backup). */

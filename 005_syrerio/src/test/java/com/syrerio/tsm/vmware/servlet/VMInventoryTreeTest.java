@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 
 /** Each "type" of VMInventoryTree (/datastore) after a login, against the vCenter and vmcli stand-ins. */
 class VMInventoryTreeTest {
-    private static final String DB01 = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b52";
-    private static final String WEB01 = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51";
+    private static final String DB01_INSTANCE_UUID = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b52";
+    private static final String WEB01_INSTANCE_UUID = "5001b2c4-7e3f-4a22-8c6b-1f6e2d3c4b51";
     private static final String WEB01_VMUUID = "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a41";
     private static WebAppRunner web;
     private static String fcmBackupOfWeb01;
@@ -28,8 +28,8 @@ class VMInventoryTreeTest {
     static void start() throws Exception {
         web = WebAppRunner.loggedIn("TSM");
         web.post("/BackupServlet", "wizardType", "TSM", "backupType", "TSM", "proxy", "DM_EAST", "runnow", "runnow", "source",
-                "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"" + WEB01 + "\",\"datacentername\":\"DC-East\"}]");
-        web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source", "[{\"type\":\"vm\",\"uuid\":\"" + WEB01
+                "[{\"type\":\"vm\",\"name\":\"web01\",\"uuid\":\"" + WEB01_INSTANCE_UUID + "\",\"datacentername\":\"DC-East\"}]");
+        web.post("/BackupServlet", "backupType", "FCM", "runnow", "runnow", "source", "[{\"type\":\"vm\",\"uuid\":\"" + WEB01_INSTANCE_UUID
                 + "\",\"datastoreurl\":\"ds:///vmfs/volumes/5c3e1a2b-7d9f0e11-ab12-001e67c4d5e6/\"}]");
         JSONObject task = (JSONObject) ((JSONArray) StandInVmcli.records(web.vmcli).get("tasks")).get(1);
         JSONObject run = (JSONObject) ((JSONArray) task.get("runs")).get(0);
@@ -90,7 +90,7 @@ class VMInventoryTreeTest {
         JSONArray items = (JSONArray) object("type", "hosttree").get("items");
         JSONObject esx01 = item(items, "host", "esx01.example.local");
         assertEquals(List.of("vm-11", "vm-12", "vm-13"), values((JSONArray) esx01.get("children"), "_reference"));
-        assertEquals(WEB01, item(items, "vm", "web01").get("vminstanceuuid"));
+        assertEquals(WEB01_INSTANCE_UUID, item(items, "vm", "web01").get("vminstanceuuid"));
         assertFalse(text("type", "hosttree").contains("esx03"));
     }
 
@@ -164,20 +164,20 @@ class VMInventoryTreeTest {
 
     @Test
     void searchVmGivesTheInstanceUuidOfAVmName() throws Exception {
-        assertEquals(DB01, text("type", "searchvm", "vmName", "db01"));
+        assertEquals(DB01_INSTANCE_UUID, text("type", "searchvm", "vmName", "db01"));
         assertEquals("", text("type", "searchvm", "vmName", "nosuchvm"));
     }
 
     @Test
     void getDetailByVmIdNamesTheVmItsDatastoresDisksAndTarget() throws Exception {
         JSONObject single = object("type", "getDetailByVmId", "source", "{\"restoreType\":\"single\",\"originalVminstanceUuid\":\""
-                + DB01 + "\",\"diskkey\":\"2001\",\"targetVminstanceUuid\":\"" + WEB01 + "\"}");
+                + DB01_INSTANCE_UUID + "\",\"diskkey\":\"2001\",\"targetVminstanceUuid\":\"" + WEB01_INSTANCE_UUID + "\"}");
         assertEquals("db01", single.get("vmName"));
         assertEquals("ds-east-01,ds-shared", single.get("dataStore"));
         assertEquals("Hard disk 2", single.get("diskNames"));
         assertEquals("web01", single.get("targetVmName"));
         JSONObject multiple = object("type", "getDetailByVmId", "source", "{\"restoreType\":\"multiple\",\"items\":["
-                + "{\"originalVminstanceUuid\":\"" + WEB01 + "\"},{\"originalVminstanceUuid\":\"5001b2c4-0000\"}]}");
+                + "{\"originalVminstanceUuid\":\"" + WEB01_INSTANCE_UUID + "\"},{\"originalVminstanceUuid\":\"5001b2c4-0000\"}]}");
         assertEquals(List.of("web01"), values((JSONArray) multiple.get("items"), "vmName"));
     }
 
@@ -190,14 +190,14 @@ class VMInventoryTreeTest {
 
     @Test
     void existenceAndRunningChecksAskVCenter() throws Exception {
-        String app01 = "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a44";
-        assertEquals("{\"isRunning\":true}", text("type", "isRunning", "vminstanceuuid", DB01));
-        assertEquals("{\"isRunning\":false}", text("type", "isRunning", "vmuuid", app01));
-        assertEquals("{\"isVmExisting\":true}", text("type", "isVmExisting", "vmuuid", app01));
+        String app01VmUuid = "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a44";
+        assertEquals("{\"isRunning\":true}", text("type", "isRunning", "vminstanceuuid", DB01_INSTANCE_UUID));
+        assertEquals("{\"isRunning\":false}", text("type", "isRunning", "vmuuid", app01VmUuid));
+        assertEquals("{\"isVmExisting\":true}", text("type", "isVmExisting", "vmuuid", app01VmUuid));
         assertEquals("{\"isVmExisting\":false}", text("type", "isVmExisting", "vminstanceuuid", "5001b2c4-0000"));
         assertEquals("{\"isVmNameExisting\":true}", text("type", "isVmNameExisting", "vmName", "web11"));
-        assertEquals("{\"isExisting\":true}", text("type", "isExisting", "vminstanceuuid", DB01, "vmdks", "2001"));
-        assertEquals("{\"isExisting\":false}", text("type", "isExisting", "vminstanceuuid", DB01, "vmdks", "2002"));
+        assertEquals("{\"isExisting\":true}", text("type", "isExisting", "vminstanceuuid", DB01_INSTANCE_UUID, "vmdks", "2001"));
+        assertEquals("{\"isExisting\":false}", text("type", "isExisting", "vminstanceuuid", DB01_INSTANCE_UUID, "vmdks", "2002"));
         assertEquals("{\"isExisting\":true}", text("type", "isExisting", "vmuuid", WEB01_VMUUID, "backupId", fcmBackupOfWeb01));
         assertEquals("{\"isExisting\":false}", text("type", "isExisting", "vmuuid", "4201a3c5-6d2e-4f11-9b7a-0e5d1c2b3a42",
                 "backupId", fcmBackupOfWeb01));
