@@ -139,8 +139,7 @@ class StandInVimPort implements VimPortType, BindingProvider {
 
     public ManagedObjectReference findByUuid(ManagedObjectReference _this, ManagedObjectReference datacenter,
             String uuid, Boolean vmSearch, Boolean instanceUuid) throws RuntimeFaultFaultMsg {
-        String key = session();
-        return vCenter.findByUuid(key, datacenter, uuid, Boolean.TRUE.equals(vmSearch), Boolean.TRUE.equals(instanceUuid));
+        return vCenter.findByUuid(session(), datacenter, uuid, Boolean.TRUE.equals(vmSearch), Boolean.TRUE.equals(instanceUuid));
     }
 
     public ManagedObjectReference findByDnsName(ManagedObjectReference _this, ManagedObjectReference datacenter,

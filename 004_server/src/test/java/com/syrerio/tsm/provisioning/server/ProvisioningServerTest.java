@@ -185,7 +185,7 @@ class ProvisioningServerTest {
     @Order(2)
     void aSuspendedServerSendsNothingUntilResumed() throws Exception {
         stub.changeServerStatus(ProvisioningServer.PROVISIONING_SUSPEND);
-        assertEquals(1, stub.getServerStatus());
+        assertEquals(ProvisioningServer.PROVISIONING_SUSPEND, stub.getServerStatus());
         Thread.sleep(1200); // a poll begun before the suspension ends
         update("INSERT INTO TSMTRANSACTION (user_id, trxn, appl) VALUES (?, ?, ?)", 2, "CSU", "ProvisioningListener");
         Thread.sleep(2500);

@@ -69,7 +69,7 @@ class ProvisioningTest {
     void setOrderState(long orderId, int state) throws Exception {
         CustomerOrder order = new CustomerOrder();
         order.setCustomerOrderId(orderId);
-        order.setOrderState(Integer.valueOf(state));
+        order.setOrderState(state);
         t.update(order);
     }
 

@@ -154,7 +154,7 @@ class SupportUtilMainTest
         }
         c.select( "99", "Main Menu" );
         List<String> log = Files.readAllLines( tsmHome.resolve( "logs/supportUtil.log" ) );
-        assertTrue( log.size() > 20, "log has " + log.size() + " lines" );
+        assertTrue( log.size() > LimitedPrintStream.PAGE_LINES, "log has " + log.size() + " lines" );
         int mark = c.output.length();
         c.select( "7", "Press Enter to continue . . ." );
         // the first page: 20 lines of the log, then the pause

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.syrerio.tsm.tx.CustomerOrder;
-import com.syrerio.tsm.tx.Transaction;
 import com.syrerio.tsm.tx.TransactionFactory;
 import com.syrerio.tsm.tx.TxCursor;
 
@@ -110,8 +109,7 @@ class VideoVasPortletTest {
         CustomerOrder authorized = new CustomerOrder();
         authorized.setCustomerOrderId(order.getCustomerOrderId());
         authorized.setAuthStatus('C');
-        Transaction trans = TransactionFactory.getTransaction();
-        trans.update(authorized);
+        TransactionFactory.getTransaction().update(authorized);
 
         String page = orderPage.get();
         assertTrue(page.contains("<td>CorporateVideo</td>"), page);
