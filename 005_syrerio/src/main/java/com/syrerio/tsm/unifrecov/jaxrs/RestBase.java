@@ -120,12 +120,7 @@ public class RestBase extends JsonUtil implements CntlConstants
         
         TsmConfig tsmConfig = VmcliConstructorBase.getTsmConfig(true);
         getManagedDatacenters(serviceUrl, libertyStyleSessionId, tsmConfig, true);
-        FilteredEntities userDcs = null;
-        try {
-            userDcs = new DcFilter().getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, libertyStyleSessionId));
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
+        FilteredEntities userDcs = getFilteredDatacenter(serviceUrl, libertyStyleSessionId, true);
         int dcCount = (userDcs == null) ? 0 : userDcs.size();
         
         if (null != tsmConfig && !tsmConfig.isValid()
@@ -154,12 +149,7 @@ public class RestBase extends JsonUtil implements CntlConstants
     private boolean validateFCM(String serviceUrl, String libertyStyleSessionId, String username, JSONObject result) {
        
         FcmConfig fcmconfig = VmcliConstructorBase.getFcmConfig(true);
-        FilteredEntities userDcs = null;
-        try {
-            userDcs = new DcFilter().getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, libertyStyleSessionId));
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
+        FilteredEntities userDcs = getFilteredDatacenter(serviceUrl, libertyStyleSessionId, true);
 
 		if (userDcs == null || userDcs.size() == 0) {
 			result.put("Authorized", false);
@@ -446,15 +436,18 @@ public class RestBase extends JsonUtil implements CntlConstants
     }
     
     public static FilteredEntities getFilteredDatacenter(String serviceUrl, String sessionCookie, boolean refresh) {
-        if(filteredDcs == null || refresh) { // Get filtered DC list in a lazy way
+        // The list fetched here is returned, not the shared field that a concurrent call may overwrite.
+        FilteredEntities dcs = refresh ? null : filteredDcs;
+        if(dcs == null) { // Get filtered DC list in a lazy way
             try {
                 DcFilter filter = new DcFilter();
-                filteredDcs = filter.getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, sessionCookie));
+                dcs = filter.getFilteredDatacentersUsingIBMPriv(getServiceInstance(serviceUrl, sessionCookie));
+                filteredDcs = dcs;
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
         }
-        return filteredDcs;
+        return dcs;
     }
     
     private static ServiceInstance getServiceInstance(String serviceUrl, String sessionCookie) throws MalformedURLException{
