@@ -776,10 +776,6 @@ public class TsmConfig {
 
 
 		ArrayList<String> arr = this.phases.getArray("INQUIRE_DM_NODES", dmNode, "targetnode");
-		// A single target is stored as a string, not as a list.
-		String single = this.phases.get("INQUIRE_DM_NODES", dmNode, "targetnode");
-		if (arr.size() == 0 && single != null && !single.isEmpty())
-			arr.add(single);
 		for(String node : arr){
 			if(this.phases.isPVdc(node )){
 				return node;
@@ -796,10 +792,6 @@ public class TsmConfig {
 		if(this.phases != null){
 
 			ArrayList<String> arr = this.phases.getArray("INQUIRE_DM_NODES", dmNode, "targetnode");
-			// A single target is stored as a string, not as a list.
-			String single = this.phases.get("INQUIRE_DM_NODES", dmNode, "targetnode");
-			if (arr.size() == 0 && single != null && !single.isEmpty())
-				arr.add(single);
 			for(String node : arr){
 				if(this.phases.isPVdc(node )){
 					continue;

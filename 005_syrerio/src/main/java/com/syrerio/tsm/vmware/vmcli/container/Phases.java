@@ -39,14 +39,11 @@ public class Phases {
         if (dmPhase != null) {
             HashSet<String> dms = dmPhase.getNodes();
             for (String dm : dms) {
-                // A DM node is kept only when it has a targetnode value, either as a list or as a
-                // single string; a node without that attribute is dropped from the result.
+                // A DM node is kept only when its targetnode list is non-empty; a node without
+                // that attribute is dropped from the result.
                 ArrayList<String> arr = this.getArray("INQUIRE_DM_NODES", dm, "targetnode");
-                if (arr.size() == 0) {
-                    String single = this.get("INQUIRE_DM_NODES", dm, "targetnode");
-                    if (single == null || single.isEmpty())
-                        continue;
-                }
+                if (arr.size() == 0)
+                    continue;
                 
                 result.add(dm);
             }
@@ -73,6 +70,10 @@ public class Phases {
         
         if (phase != null) {
             ArrayList<String> arr = phase.getNodeAttrArray(name, attr);
+            // A single value is stored as a string, not as a list.
+            String single = phase.getNodeAttrStr(name, attr);
+            if (single != null && !single.isEmpty())
+                arr.add(single);
             return arr;
         } else {
             System.err.println("Can not found-> " + phaseName + ", " + name + ", " + attr);
