@@ -104,6 +104,17 @@ class ProvisioningServerTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Waits until the server has dropped the client, which it does when the client stops answering. */
+    static void awaitDropped(String clientName) throws InterruptedException {
+        await(() -> {
+            try {
+                return stub.getListenerConfig(clientName) == null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
     /** The SQL prepared, with args filling its ? in order. */
     static PreparedStatement statement(Connection c, String sql, Object... args) throws Exception {
         PreparedStatement s = c.prepareStatement(sql);
@@ -239,13 +250,7 @@ class ProvisioningServerTest {
         stub.changeListenerConfig(config("listener2", "applicationName", "Other", "suspended", "true"));
         assertTrue(stub.getListenerConfig("listener2").isSuspended());
         UnicastRemoteObject.unexportObject(other, true);
-        await(() -> {
-            try {
-                return stub.getListenerConfig("listener2") == null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        awaitDropped("listener2");
         assertEquals("listener1", ((ProvisioningClientConfig) stub.getListenerList().get(0)).getClientName());
     }
 
@@ -262,13 +267,7 @@ class ProvisioningServerTest {
         assertTrue(silent.register(port, "ProvisioningServer"));
         assertTrue(received.await(15, TimeUnit.SECONDS));
         UnicastRemoteObject.unexportObject(silent, true);
-        await(() -> {
-            try {
-                return stub.getListenerConfig("listener3") == null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        awaitDropped("listener3");
         assertTrue(new ProvisioningListener(config("listener4", "applicationName", "Third")).register(port, "ProvisioningServer"));
         try {
             await(() -> query("SELECT entry_id FROM TSMTRANSACTION WHERE appl = ?", "Third").isEmpty());
