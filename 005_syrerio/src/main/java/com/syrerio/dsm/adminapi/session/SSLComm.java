@@ -80,7 +80,7 @@ public class SSLComm extends Comm implements RC, VerbConst, DsmRC {
 	
 	/**
 	 * Opens the SSL socket with the given protocol, rolling back to
-	 * older TLS versions if the handshake fails.
+	 * older TLS versions only if this Java runtime lacks the protocol.
 	 */
 	private int OpenSSLSocket( String hla, int port, String protocol) {
 
@@ -167,9 +167,7 @@ public class SSLComm extends Comm implements RC, VerbConst, DsmRC {
 				rc = 205;
 				t = t.getCause();
 			}
-			int rc2 = tryMoreConnection(hla, port, protocol, ioe);
-			if(rc2 != 205)
-				rc = rc2;
+			Trace.trFFDC(Trace.TCP, this, method, ioe);
 			
 		} 
 		catch(NoSuchAlgorithmException nae) {

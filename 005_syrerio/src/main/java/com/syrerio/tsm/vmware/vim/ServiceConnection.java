@@ -1,6 +1,5 @@
 package com.syrerio.tsm.vmware.vim;
 
-import com.sun.xml.internal.ws.client.ClientTransportException;
 import com.syrerio.tsm.vmware.util.FilterUtil;
 import com.syrerio.tsm.vmware.util.PrintUtil;
 import com.syrerio.tsm.vmware.util.ReflectUtil;
@@ -91,14 +90,7 @@ public class ServiceConnection {
 		requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, _vcenterURL);
 		requestContext.put(BindingProvider.SESSION_MAINTAIN_PROPERTY, true);
 
-		try{
-			_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef);
-		}catch(ClientTransportException e){
-			System.out
-					.println("vCenter connection doesn't support TLSv1.2, rolling back to TLSv1");
-			VCenterUtils.trustAllHttpsCertificates("TLSv1");
-			_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef); 
-		}
+		_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef);
 
 		_propCollectorRef = _serviceContent.getPropertyCollector();
 		_rootFolder = _serviceContent.getRootFolder();
@@ -139,13 +131,7 @@ public class ServiceConnection {
 		List<String> cookies = new ArrayList<String>();
 		cookies.add(sessionID);
 		headers.put("Cookie", cookies);
-		try{
-			_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef);
-		}catch(ClientTransportException e){
-			VCenterUtils.trustAllHttpsCertificates("TLSv1");
-			_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef); 
-			
-		}
+		_serviceContent = _vimPort.retrieveServiceContent(_svcInstRef);
 		_propCollectorRef = _serviceContent.getPropertyCollector();
 		_rootFolder = _serviceContent.getRootFolder();
 		_currentSession = (UserSession) getDynamicProperty(

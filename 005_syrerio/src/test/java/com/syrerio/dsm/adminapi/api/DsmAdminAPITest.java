@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -216,6 +218,30 @@ class DsmAdminAPITest
             DsmAdminAPI noStore = api();
             noStore.setTrustStoreName(dir.resolve("missing.jks").toString());
             assertEquals(215, noStore.loginSSL("localhost", s.getPort(), "admin", "admin"));
+        }
+        try (ServerSocket plain = new ServerSocket(0))
+        {
+            plain.setSoTimeout(2000);
+            AtomicInteger connections = new AtomicInteger();
+            Thread refuser = new Thread(() -> {
+                try
+                {
+                    while (true)
+                    {
+                        plain.accept().close();
+                        connections.incrementAndGet();
+                    }
+                }
+                catch (IOException idle)
+                {
+                }
+            });
+            refuser.start();
+            DsmAdminAPI admin = api();
+            admin.setTrustStoreName(truststore);
+            assertEquals(205, admin.loginSSL("localhost", plain.getLocalPort(), "admin", "admin"));
+            refuser.join();
+            assertEquals(1, connections.get(), "a failed handshake is not tried again with TLS 1.1 or 1.0");
         }
     }
 

@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocket;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,10 +49,12 @@ class ServiceInstanceTest {
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> ServiceInstance.connectVerify(new URL(SDK), "guest", "Guest4VM", true));
         assertTrue(e.getMessage().contains("Permission to perform this operation was denied"), e.getMessage());
-        // the connection tries TLSv1.2, falls back to TLSv1, and reports the transport failure
+        // the connection reports the transport failure and leaves HTTPS connections on TLSv1.2, not TLSv1
         e = assertThrows(RuntimeException.class,
                 () -> ServiceInstance.getServiceInstance("https://vcenter.invalid/sdk", ADMIN, "VMware1!", true));
         assertTrue(e.getMessage().contains("ClientTransportException"), e.getMessage());
+        SSLSocket socket = (SSLSocket) HttpsURLConnection.getDefaultSSLSocketFactory().createSocket();
+        assertTrue(Arrays.asList(socket.getEnabledProtocols()).contains("TLSv1.2"));
     }
 
     @Test

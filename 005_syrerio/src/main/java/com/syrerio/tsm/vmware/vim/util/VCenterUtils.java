@@ -39,7 +39,7 @@ import javax.net.ssl.X509TrustManager;
 public class VCenterUtils {
 
 	/**
-	 * Makes HTTPS connections with the given protocol (TLSv1.2, TLSv1) accept the certificate of any server,
+	 * Makes HTTPS connections with the given protocol (TLSv1.2) accept the certificate of any server,
 	 * as vCenter servers usually present a self-signed one.
 	 */
 	public static void trustAllHttpsCertificates(String protocol) throws GeneralSecurityException {
